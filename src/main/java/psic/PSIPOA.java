@@ -23,6 +23,10 @@ import psic.PSIPackage.PSI_CERT_POLICY;
 import psic.PSIPackage.PSI_CERT_POLICYHelper;
 import psic.PSIPackage.PSI_CRL_LIST;
 import psic.PSIPackage.PSI_CRL_LISTHelper;
+import psic.PSIPackage.PSI_PA_CERTINFOHelper;
+import psic.PSIPackage.PSI_PA_CERTINFOHolder;
+import psic.PSIPackage.PSI_PA_CERTREQ_INFO;
+import psic.PSIPackage.PSI_PA_CERTREQ_INFOHelper;
 import psic.PSIPackage.PSI_PKI_CRLINFOHelper;
 import psic.PSIPackage.PSI_PKI_CRLINFOHolder;
 import psic.PSIPackage.PSI_PKI_DATA;
@@ -89,6 +93,8 @@ public abstract class PSIPOA extends Servant
     _methods.put ("psi_pkiVerifyStamp", new java.lang.Integer (41));
     _methods.put ("psi_pmiSignAttrCert", new java.lang.Integer (42));
     _methods.put ("psi_pmiGetAttrCertInfo", new java.lang.Integer (43));
+    _methods.put ("psi_pmiSignPACert", new java.lang.Integer (44));
+    _methods.put ("psi_pmiGetPACertInfo", new java.lang.Integer (45));
   }
   
 /**
@@ -749,6 +755,33 @@ private static String[] __ids = {
          // The attribute-certificate info goes back with its own helper, so it must match the type
          // the client expects for this out parameter.
          PSI_ATTR_CERTINFOHelper.write (out, attrCertInfo.value);
+         break;
+       }
+
+       case 44:  // psic/PSI/psi_pmiSignPACert
+       {
+         PSI_PA_CERTREQ_INFO paCertReq = PSI_PA_CERTREQ_INFOHelper.read (in);
+         String subjectInfo = in.read_string ();
+         String keyPasswd = in.read_string ();
+         int keyLen = in.read_long ();
+         PSI_PKI_DATAHolder outPACert = new PSI_PKI_DATAHolder ();
+         int $result = (int)0;
+         $result = this.psi_pmiSignPACert (paCertReq, subjectInfo, keyPasswd, keyLen, outPACert);
+         out = $rh.createReply();
+         out.write_long ($result);
+         PSI_PKI_DATAHelper.write (out, outPACert.value);
+         break;
+       }
+
+       case 45:  // psic/PSI/psi_pmiGetPACertInfo
+       {
+         PSI_PKI_DATA paCert = PSI_PKI_DATAHelper.read (in);
+         PSI_PA_CERTINFOHolder paCertInfo = new PSI_PA_CERTINFOHolder ();
+         int $result = (int)0;
+         $result = this.psi_pmiGetPACertInfo (paCert, paCertInfo);
+         out = $rh.createReply();
+         out.write_long ($result);
+         PSI_PA_CERTINFOHelper.write (out, paCertInfo.value);
          break;
        }
 

@@ -83,6 +83,8 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 		_methods.put( "psi_pkiVerifyStamp", new java.lang.Integer( 41 ) );
 		_methods.put( "psi_pmiSignAttrCert", new java.lang.Integer( 42 ) );
 		_methods.put( "psi_pmiGetAttrCertInfo", new java.lang.Integer( 43 ) );
+		_methods.put( "psi_pmiSignPACert", new java.lang.Integer( 44 ) );
+		_methods.put( "psi_pmiGetPACertInfo", new java.lang.Integer( 45 ) );
 	}
 
 	/**
@@ -844,6 +846,36 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				out = $rh.createReply();
 				out.write_long( _result );
 				psic.PSIPackage.PSI_ATTR_CERTINFOHelper.write( out, info.value );
+				break;
+			}
+
+			// psi_pmiSignPACert
+			case 44:
+			{
+				psic.PSIPackage.PSI_PA_CERTREQ_INFO info = psic.PSIPackage.PSI_PA_CERTREQ_INFOHelper.read( in );
+				java.lang.String kmfile = in.read_string();
+				java.lang.String passwd = in.read_string();
+				int cmd = in.read_long();
+				psic.PSIPackage.PSI_PKI_DATAHolder paCert = new psic.PSIPackage.PSI_PKI_DATAHolder();
+				boolean encrypt = false;
+				int _result = psi_pmiSignPACert( info, kmfile, passwd,
+						cmd, paCert );
+				out = $rh.createReply();
+				out.write_long( _result );
+				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, paCert.value );
+				break;
+			}
+
+			// psi_pmiGetPACertInfo
+			case 45:
+			{
+				psic.PSIPackage.PSI_PKI_DATA cert = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PA_CERTINFOHolder info = new psic.PSIPackage.PSI_PA_CERTINFOHolder();
+				boolean encrypt = false;
+				int _result = psi_pmiGetPACertInfo( cert, info );
+				out = $rh.createReply();
+				out.write_long( _result );
+				psic.PSIPackage.PSI_PA_CERTINFOHelper.write( out, info.value );
 				break;
 			}
 
