@@ -1115,7 +1115,7 @@ public class PSIJni {
        {
        	   PSI_PKI_DATA certreqj = new PSI_PKI_DATA(certreq.getSize(),certreq.getValue());
        	   PSI_PKI_BITS policy1 = new PSI_PKI_BITS(policy.signKeyUsage.getBits(),policy.signKeyUsage.getBitLen());
-       	   PSI_PKI_BITS policy2 = new PSI_PKI_BITS(policy.encryptionKeyUsage.getBits(),policy.signKeyUsage.getBitLen());
+       	   PSI_PKI_BITS policy2 = new PSI_PKI_BITS(policy.encryptionKeyUsage.getBits(),policy.encryptionKeyUsage.getBitLen());
        	   PSI_PKI_DATA policy3 = new PSI_PKI_DATA();
        	   PSI_PKI_DATA tmppsiextvalueData = null; 
            PSI_EXTENTIONS[] tmppsiext = null;
@@ -1162,7 +1162,7 @@ public class PSIJni {
            }
              
            // getCertValidMonths is forwarded with no range check here.
-           PSI_CERT_POLICY policy4 = new PSI_CERT_POLICY(policy.getCertValidMonths(),policy1,policy1,policy3,nExtensionCnt,tmppsiext);
+           PSI_CERT_POLICY policy4 = new PSI_CERT_POLICY(policy.getCertValidMonths(),policy1,policy2,policy3,nExtensionCnt,tmppsiext);
        	   PSI_PKI_DATAHolder out1 = new PSI_PKI_DATAHolder(); 
        	   try 
        	   {
@@ -1220,7 +1220,7 @@ public class PSIJni {
        	   PSI_PKI_DATA certreq_signj = new PSI_PKI_DATA(certreq_sign.getSize(),certreq_sign.getValue());
        	   PSI_PKI_DATA certreq_encrctj = new PSI_PKI_DATA(certreq_encrct.getSize(),certreq_encrct.getValue());
        	   PSI_PKI_BITS policy1 = new PSI_PKI_BITS(policy.signKeyUsage.getBits(),policy.signKeyUsage.getBitLen());
-       	   PSI_PKI_BITS policy2 = new PSI_PKI_BITS(policy.encryptionKeyUsage.getBits(),policy.signKeyUsage.getBitLen());
+       	   PSI_PKI_BITS policy2 = new PSI_PKI_BITS(policy.encryptionKeyUsage.getBits(),policy.encryptionKeyUsage.getBitLen());
        	   PSI_PKI_DATA policy3 = new PSI_PKI_DATA();
        	   PSI_PKI_DATA tmppsiextvalueData = null; 
            PSI_EXTENTIONS[] tmppsiext = null;
@@ -1258,7 +1258,7 @@ public class PSIJni {
                 nExtensionCnt = i;
            }
              
-           PSI_CERT_POLICY policy4 = new PSI_CERT_POLICY(policy.getCertValidMonths(),policy1,policy1,policy3,nExtensionCnt,tmppsiext);
+           PSI_CERT_POLICY policy4 = new PSI_CERT_POLICY(policy.getCertValidMonths(),policy1,policy2,policy3,nExtensionCnt,tmppsiext);
        	   PSI_PKI_DATAHolder out11 = new PSI_PKI_DATAHolder(); 
            PSI_PKI_DATAHolder out22 = new PSI_PKI_DATAHolder(); 
            try 
@@ -1330,7 +1330,7 @@ public class PSIJni {
           PSI_CERTREQ_INFO certreqj = new PSI_CERTREQ_INFO(certreq.getKeySize(),tempnameinfo);                                                   
        	  PSI_PKI_DATA signcertj   = new PSI_PKI_DATA(signcert.getSize(),signcert.getValue());
           PSI_PKI_BITS policy1 = new PSI_PKI_BITS(policy.signKeyUsage.getBits(),policy.signKeyUsage.getBitLen());
-       	  PSI_PKI_BITS policy2 = new PSI_PKI_BITS(policy.encryptionKeyUsage.getBits(),policy.signKeyUsage.getBitLen());
+       	  PSI_PKI_BITS policy2 = new PSI_PKI_BITS(policy.encryptionKeyUsage.getBits(),policy.encryptionKeyUsage.getBitLen());
        	  PSI_PKI_DATA policy3 = new PSI_PKI_DATA();
        	  PSI_PKI_DATA tmppsiextvalueData = null; 
           PSI_EXTENTIONS[] tmppsiext = null;
@@ -1369,7 +1369,7 @@ public class PSIJni {
                  nExtensionCnt = i;
            	   }
              
-           PSI_CERT_POLICY policy4 = new PSI_CERT_POLICY(policy.getCertValidMonths(),policy1,policy1,policy3,nExtensionCnt,tmppsiext);
+           PSI_CERT_POLICY policy4 = new PSI_CERT_POLICY(policy.getCertValidMonths(),policy1,policy2,policy3,nExtensionCnt,tmppsiext);
        	   PSI_PKI_DATAHolder out1 = new PSI_PKI_DATAHolder(); 
            try 
            {
@@ -1423,7 +1423,7 @@ public class PSIJni {
        { 
           PSI_PKI_DATA certreqj = new PSI_PKI_DATA(certreq.getSize(),certreq.getValue());
           PSI_PKI_BITS policy1 = new PSI_PKI_BITS(policy.signKeyUsage.getBits(),policy.signKeyUsage.getBitLen());
-       	  PSI_PKI_BITS policy2 = new PSI_PKI_BITS(policy.encryptionKeyUsage.getBits(),policy.signKeyUsage.getBitLen());
+       	  PSI_PKI_BITS policy2 = new PSI_PKI_BITS(policy.encryptionKeyUsage.getBits(),policy.encryptionKeyUsage.getBitLen());
        	  PSI_PKI_DATA policy3 = new PSI_PKI_DATA();
        	  PSI_PKI_DATA tmppsiextvalueData = null; 
           PSI_EXTENTIONS[] tmppsiext = null;
@@ -1462,7 +1462,7 @@ public class PSIJni {
                  nExtensionCnt = i;
           	   }
             
-           PSI_CERT_POLICY policy4 = new PSI_CERT_POLICY(policy.getCertValidMonths(),policy1,policy1,policy3,nExtensionCnt,tmppsiext);
+           PSI_CERT_POLICY policy4 = new PSI_CERT_POLICY(policy.getCertValidMonths(),policy1,policy2,policy3,nExtensionCnt,tmppsiext);
        	   PSI_PKI_DATAHolder out1 = new PSI_PKI_DATAHolder(); 
            try 
            {
