@@ -45,7 +45,6 @@ import org.bouncycastle.asn1.ASN1Encoding;
 import org.bouncycastle.asn1.ASN1GeneralizedTime;
 import org.bouncycastle.asn1.ASN1Integer;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
-import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1String;
 import org.bouncycastle.asn1.DERBitString;
@@ -425,7 +424,7 @@ public class PSIStandIn extends PSIPOA {
 
     private PKCS10CertificationRequest request(byte[] der) throws Exception {
         PKCS10CertificationRequest r = new PKCS10CertificationRequest(der);
-        if (!r.isSignatureValid(new org.bouncycastle.operator.jcajce.JcaContentVerifierProviderBuilder()
+        if (!r.isSignatureValid(new JcaContentVerifierProviderBuilder()
                 .setProvider("BC").build(r.getSubjectPublicKeyInfo()))) {
             throw new Fail(VERIFY_FAILED);
         }
