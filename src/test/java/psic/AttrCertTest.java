@@ -47,6 +47,7 @@ public class AttrCertTest {
 
     private static long days(TIME_PERIOD t) throws Exception {
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyyMMddHHmmss'Z'");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         return (f.parse(t.getEndTime()).getTime() - f.parse(t.getBeginTime()).getTime()) / 86400000L;
     }
 
