@@ -208,16 +208,18 @@ public class PSIStandIn extends PSIPOA {
         return new String(b).trim();
     }
 
-    private static String time(Date d) {
+    private static SimpleDateFormat utc() {
         SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss'Z'");
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(d);
+        return f;
+    }
+
+    private static String time(Date d) {
+        return utc().format(d);
     }
 
     private static Date parseTime(byte[] b) throws Exception {
-        SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss'Z'");
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.parse(text(b));
+        return utc().parse(text(b));
     }
 
     private static Date months(int n) {
@@ -297,22 +299,14 @@ public class PSIStandIn extends PSIPOA {
     }
 
     /** The newest certificate kept for the label whose public key matches its private key. */
-    private X509CertificateHolder certificate(String label) throws Fail {
+    private X509CertificateHolder certificate(String label) throws Exception {
         Entry e = entry(label);
         for (int i = e.certs.size() - 1; i >= 0 && e.pub != null; i--) {
-            if (Arrays.equals(spki(e.certs.get(i)), e.pub.getEncoded())) {
+            if (Arrays.equals(e.certs.get(i).getSubjectPublicKeyInfo().getEncoded(), e.pub.getEncoded())) {
                 return e.certs.get(i);
             }
         }
         throw new Fail(NO_SUCH_LABEL);
-    }
-
-    private static byte[] spki(X509CertificateHolder c) {
-        try {
-            return c.getSubjectPublicKeyInfo().getEncoded();
-        } catch (Exception ex) {
-            return null;
-        }
     }
 
     private void keep(String label, int flag, byte[] blob) {
