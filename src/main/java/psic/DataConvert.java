@@ -1,7 +1,6 @@
 package psic;
 
 import java.io.ByteArrayInputStream;
-import java.util.StringTokenizer;
 
 import psic.MTEchoPackage.MTEcho_PKI_DATAHolder;
 import psic.PSIPackage.PSI_ATTR_CERTINFOHolder;
@@ -109,20 +108,20 @@ public class DataConvert
 			String strExten = parse.getValue("extension").trim();
 			
 			parse.setSource(strExten);
-			// StringTokenizer treats '/' and '>' as separate delimiter characters, not as a pair.
-			// Each token therefore gets "/>" added back so it parses as one element. "<k1
-			// v='x'/><k2 v='y'/>" yields two tokens, "<k1 v='x'" and "<k2 v='y'".
-			StringTokenizer st = new StringTokenizer(strExten,"/>",false);
+			// The text is split at each "/>" pair, so a value may hold '/' or '>' apart. Each token
+			// gets "/>" added back so it parses as one element. "<k1 v='x'/><k2 v='y'/>" yields
+			// two tokens, "<k1 v='x'" and "<k2 v='y'".
+			String[] st = (strExten.length() == 0) ? new String[0] : strExten.split("/>");
 			
 			// The token count sizes the array, so the loop fills every slot.
-			int jj = st.countTokens();
+			int jj = st.length;
 			EXTENTIONS[] extent = new EXTENTIONS[jj];
 			String ExtName = "";//扩展的名
 			String ExtValue = "";
-			for(int i=0;st.hasMoreTokens() && i<jj;i++)
+			for(int i=0;i<jj;i++)
 			{
 				extent[i] = new EXTENTIONS();
-				String strExten1 = st.nextToken()+"/>";
+				String strExten1 = st[i]+"/>";
 				parse.setSource(strExten1);
 				ExtName = parse.getName();
 				// Each value is looked up by the element's own name. ExtOid and critical keep

@@ -115,10 +115,8 @@ public class MyUtil {
             System.out.println("Write File [" + fileName + "] Error: data is null");
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(fileName);
+        try (FileOutputStream fos = new FileOutputStream(fileName)) {
             fos.write(data.getValue(), 0, data.getSize());
-            fos.close();
         } catch (IOException e) {
             System.out.println(e.toString());
         }

@@ -134,6 +134,14 @@ public class CertTest {
         assertEquals("CN", s.issuer.getDn_c());
         assertEquals(1, s.extensions.length);
         assertEquals("03020186", s.extensions[0].extvalue.getValueString());
+
+        String slashes = text.getValueString().trim().replaceAll("<extension>.*</extension>",
+                "<extension><crldp v='http://ca/crl/1'/><date v='2026/12/17'/></extension>");
+        new DataConvert().convert(new psic.PSIPackage.PSI_PKI_DATAHolder(
+                new psic.PSIPackage.PSI_PKI_DATA(slashes.length(), slashes.getBytes())), info);
+        assertEquals(2, info.signCert.extensions.length);
+        assertEquals("http://ca/crl/1", info.signCert.extensions[0].extvalue.getValueString());
+        assertEquals("2026/12/17", info.signCert.extensions[1].extvalue.getValueString());
     }
 
     @Test
