@@ -73,7 +73,7 @@ public interface PSIOperations
    *<br/><font color=red size=4>
    * // PKI 内签验证函数<br/></font>
    */
-  public int psi_pkiVerifyData (PSI_PKI_DATA signedData, PSI_PKI_DATA data);
+  public int psi_pkiVerifyData (PSI_PKI_DATA incleartext, PSI_PKI_DATA insigndata);
 
   /**
    *<br/><font color=red size=4>
@@ -90,7 +90,7 @@ public interface PSIOperations
    *<br/><font color=red size=4>
    * // PKI 原文签名验证函数<br/></font>
    */
-  public int psi_pkiVerifySignature (int algo, PSI_PKI_DATA cert, PSI_PKI_DATA data, PSI_PKI_DATA signedData);
+  public int psi_pkiVerifySignature (int algo, PSI_PKI_DATA incleartext, PSI_PKI_DATA insignature, PSI_PKI_DATA incert);
 
   /**
    *<br/><font color=red size=4>
@@ -192,7 +192,7 @@ public interface PSIOperations
    *<br/><font color=red size=4>
    * // 签发单证书(有填证书申请信息)<br/></font>
    */
-  public int psi_pkiSignSingleCert (PSI_CERTREQ_INFO certReqInfo, PSI_PKI_DATA request, String privKeyName, String privKeyPW, PSI_CERT_POLICY certPolicy, PSI_PKI_DATAHolder cert);
+  public int psi_pkiSignSingleCert (PSI_CERTREQ_INFO certReqInfo, PSI_PKI_DATA signcert, String privKeyName, String privKeyPW, PSI_CERT_POLICY certPolicy, PSI_PKI_DATAHolder cert);
 
   /**
    *<br/><font color=red size=4>
@@ -204,25 +204,25 @@ public interface PSIOperations
    *<br/><font color=red size=4>
    * // 同时替换签名证书私钥和加密证书私钥 或替换单个加密证书私钥<br/></font>
    */
-  public int psi_pkiUpdatePrivKey (int keyType, String privKeyName, String privKeyPW, PSI_PKI_DATA cert);
+  public int psi_pkiUpdatePrivKey (int keyType, String privKeyName, String privKeyPW, PSI_PKI_DATA inencpri);
 
   /**
    *<br/><font color=red size=4>
    * // 格式化CRL<br/></font>
    */
-  public int psi_pkiSignCRL (PSI_CRL_LIST crlInfo, String privKeyDN, String privKeyPW, int algo, PSI_PKI_DATAHolder crl);
+  public int psi_pkiSignCRL (PSI_CRL_LIST crlInfo, String privKeyDN, String privKeyPW, int nLabelFlag, PSI_PKI_DATAHolder crl);
 
   /**
    *<br/><font color=red size=4>
    * // 按口令对数据加解密<br/></font>
    */
-  public int psi_pkiPBKCryptData (int mode, int algo, String password, PSI_PKI_DATA indata, PSI_PKI_DATAHolder outdata);
+  public int psi_pkiPBKCryptData (int nAlgID, int bEnc, String password, PSI_PKI_DATA indata, PSI_PKI_DATAHolder outdata);
 
   /**
-   * Same shape as psi_pkiSymmCryptData: mode and algo are plain ints whose accepted values this
+   * Same shape as psi_pkiSymmCryptData: nAlgID and bEnc are plain ints whose accepted values this
    * interface does not fix, and the result comes back through outdata.
    */
-  public int psi_pkiRWKCryptData (int mode, int algo, PSI_PKI_DATA key, PSI_PKI_DATA indata, PSI_PKI_DATAHolder outdata);
+  public int psi_pkiRWKCryptData (int nAlgID, int bEnc, PSI_PKI_DATA indata, PSI_PKI_DATA inkey, PSI_PKI_DATAHolder outdata);
 
   /**
    *<br/><font color=red size=4>
@@ -246,7 +246,7 @@ public interface PSIOperations
    *<br/><font color=red size=4>
    * // 对称加解密<br/></font>
    */
-  public int psi_pkiSymmCryptData (int mode, int algo, PSI_PKI_DATA key, PSI_PKI_DATA indata, PSI_PKI_DATAHolder outdata);
+  public int psi_pkiSymmCryptData (int nAlgID, int bEnc, PSI_PKI_DATA indata, PSI_PKI_DATA inkey, PSI_PKI_DATAHolder outdata);
 
   /**
    *<br/><font color=red size=4>
@@ -282,12 +282,12 @@ public interface PSIOperations
    *<br/><font color=red size=4>
    * // SecureKit 验证时间戳resp<br/></font>
    */
-  public int psi_pkiVerifyStamp (PSI_PKI_DATA stamp, PSI_PKI_DATA data, PSI_PKI_DATAHolder outdata);
+  public int psi_pkiVerifyStamp (PSI_PKI_DATA indata, PSI_PKI_DATA instampda, PSI_PKI_DATAHolder outtime);
 
   /**
    * Returns the signed attribute certificate through outData.
    */
-  public int psi_pmiSignAttrCert (PSI_ATTR_CERTREQ_INFO attrCert, String pubKeyDN, String password, int algo, PSI_PKI_DATAHolder outData);
+  public int psi_pmiSignAttrCert (PSI_ATTR_CERTREQ_INFO reqInfo, String pubKeyDN, String password, int iDays, PSI_PKI_DATAHolder outData);
 
   /**
    * Returns the parsed fields through the ATTR_CERTINFO holder.
@@ -298,7 +298,7 @@ public interface PSIOperations
    *<br/><font color=red size=4>
    * //属性证书生成<br/></font>
    */
-  public int psi_pmiSignPACert (PSI_PA_CERTREQ_INFO certReq, String pubKeyDN, String password, int algo, PSI_PKI_DATAHolder cert);
+  public int psi_pmiSignPACert (PSI_PA_CERTREQ_INFO certReq, String pubKeyDN, String password, int iDays, PSI_PKI_DATAHolder cert);
 
   /**
    *<br/><font color=red size=4>

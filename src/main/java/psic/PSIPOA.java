@@ -170,11 +170,11 @@ private static String[] __ids = {
          PSI_PKI_DATA receiverCerts = PSI_PKI_DATAHelper.read (in);
          // An IDL long maps to a 32-bit Java int, so this takes 4 bytes from the stream between
          // the two data arguments.
-         int algID = in.read_long ();
-         PSI_PKI_DATA envelopedBinData = PSI_PKI_DATAHelper.read (in);
+         int nCertInfo = in.read_long ();
+         PSI_PKI_DATA outrecipient = PSI_PKI_DATAHelper.read (in);
          PSI_PKI_DATAHolder envelopedData = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiSealEnvelope (receiverCerts, algID, envelopedBinData, envelopedData);
+         $result = this.psi_pkiSealEnvelope (receiverCerts, nCertInfo, outrecipient, envelopedData);
          out = $rh.createReply();
          out.write_long ($result);
          // Whatever the operation left in the holder's value is what the client receives. The
@@ -191,10 +191,10 @@ private static String[] __ids = {
          // the values would land in the wrong parameters.
          String containerName = in.read_string ();
          String password = in.read_string ();
-         PSI_PKI_DATA envelopedBinData = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA inenv = PSI_PKI_DATAHelper.read (in);
          PSI_PKI_DATAHolder binData = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiOpenEnvelope (containerName, password, envelopedBinData, binData);
+         $result = this.psi_pkiOpenEnvelope (containerName, password, inenv, binData);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, binData.value);
@@ -211,10 +211,10 @@ private static String[] __ids = {
          // and not after algID.
          int receiverNumber = in.read_long ();
          int algID = in.read_long ();
-         PSI_PKI_DATA binData = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA instream = PSI_PKI_DATAHelper.read (in);
          PSI_PKI_DATAHolder envelopedData = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiSealEnvelopeEx (receivers, receiverNumber, algID, binData, envelopedData);
+         $result = this.psi_pkiSealEnvelopeEx (receivers, receiverNumber, algID, instream, envelopedData);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, envelopedData.value);
@@ -238,10 +238,10 @@ private static String[] __ids = {
 
        case 7:  // psic/PSI/psi_pkiVerifyData
        {
-         PSI_PKI_DATA pkcs7Signature = PSI_PKI_DATAHelper.read (in);
-         PSI_PKI_DATA binData = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA incleartext = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA insigndata = PSI_PKI_DATAHelper.read (in);
          int $result = (int)0;
-         $result = this.psi_pkiVerifyData (pkcs7Signature, binData);
+         $result = this.psi_pkiVerifyData (incleartext, insigndata);
          out = $rh.createReply();
          out.write_long ($result);
          break;
@@ -267,11 +267,11 @@ private static String[] __ids = {
          // In this operation algID comes before the data arguments, unlike psi_pkiSignData, where
          // it follows the two strings.
          int algID = in.read_long ();
-         PSI_PKI_DATA signature = PSI_PKI_DATAHelper.read (in);
-         PSI_PKI_DATA binData = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA incleartext = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA insignature = PSI_PKI_DATAHelper.read (in);
          PSI_PKI_DATA signerCert = PSI_PKI_DATAHelper.read (in);
          int $result = (int)0;
-         $result = this.psi_pkiVerifySignature (algID, signature, binData, signerCert);
+         $result = this.psi_pkiVerifySignature (algID, incleartext, insignature, signerCert);
          out = $rh.createReply();
          out.write_long ($result);
          break;
@@ -301,10 +301,10 @@ private static String[] __ids = {
 
        case 12:  // psic/PSI/psi_pkiGetCRLInfo
        {
-         PSI_PKI_DATA caName = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA crl = PSI_PKI_DATAHelper.read (in);
          PSI_PKI_CRLINFOHolder crlInfo = new PSI_PKI_CRLINFOHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiGetCRLInfo (caName, crlInfo);
+         $result = this.psi_pkiGetCRLInfo (crl, crlInfo);
          out = $rh.createReply();
          out.write_long ($result);
          // Only the value is written back to the client, never the holder object itself.
@@ -439,12 +439,12 @@ private static String[] __ids = {
          // A structured request base is read first, and only then the scalar arguments. The helper
          // consumes exactly the fields of the structure.
          PSI_CERTREQ_INFO certReqBase = PSI_CERTREQ_INFOHelper.read (in);
-         String crlUri = in.read_string ();
-         int keyLength = in.read_long ();
-         String derSupportAlgIDs = in.read_string ();
+         String label = in.read_string ();
+         int labelflag = in.read_long ();
+         String pwd = in.read_string ();
          PSI_PKI_DATAHolder certReqCtx = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiGenCertRequest (certReqBase, crlUri, keyLength, derSupportAlgIDs, certReqCtx);
+         $result = this.psi_pkiGenCertRequest (certReqBase, label, labelflag, pwd, certReqCtx);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, certReqCtx.value);
@@ -453,13 +453,13 @@ private static String[] __ids = {
 
        case 24:  // psic/PSI/psi_pkiSignRootCert
        {
-         PSI_PKI_DATA certData = PSI_PKI_DATAHelper.read (in);
-         String derSuppAlgIDs = in.read_string ();
-         String outputType = in.read_string ();
+         PSI_PKI_DATA certreq = PSI_PKI_DATAHelper.read (in);
+         String label = in.read_string ();
+         String pwd = in.read_string ();
          PSI_CERT_POLICY certPolicy = PSI_CERT_POLICYHelper.read (in);
          PSI_PKI_DATAHolder certContext = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiSignRootCert (certData, derSuppAlgIDs, outputType, certPolicy, certContext);
+         $result = this.psi_pkiSignRootCert (certreq, label, pwd, certPolicy, certContext);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, certContext.value);
@@ -468,34 +468,34 @@ private static String[] __ids = {
 
        case 25:  // psic/PSI/psi_pkiSignDualCert
        {
-         PSI_PKI_DATA signCertContext = PSI_PKI_DATAHelper.read (in);
-         PSI_PKI_DATA encCertData = PSI_PKI_DATAHelper.read (in);
-         String derSuppAlgIDs = in.read_string ();
-         String outputType = in.read_string ();
+         PSI_PKI_DATA certreq_sign = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA certreq_encrct = PSI_PKI_DATAHelper.read (in);
+         String label = in.read_string ();
+         String pwd = in.read_string ();
          PSI_CERT_POLICY certPolicy = PSI_CERT_POLICYHelper.read (in);
-         PSI_PKI_DATAHolder signCertContext0 = new PSI_PKI_DATAHolder ();
-         PSI_PKI_DATAHolder encCertContext0 = new PSI_PKI_DATAHolder ();
+         PSI_PKI_DATAHolder out1 = new PSI_PKI_DATAHolder ();
+         PSI_PKI_DATAHolder out2 = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiSignDualCert (signCertContext, encCertData, derSuppAlgIDs, outputType, certPolicy, signCertContext0, encCertContext0);
+         $result = this.psi_pkiSignDualCert (certreq_sign, certreq_encrct, label, pwd, certPolicy, out1, out2);
          out = $rh.createReply();
          out.write_long ($result);
-         // There are two out results here, and the signing context is written before the
-         // encryption context. The client must read them back in that order.
-         PSI_PKI_DATAHelper.write (out, signCertContext0.value);
-         PSI_PKI_DATAHelper.write (out, encCertContext0.value);
+         // There are two out results here, and the signing certificate is written before the
+         // encryption certificate. The client must read them back in that order.
+         PSI_PKI_DATAHelper.write (out, out1.value);
+         PSI_PKI_DATAHelper.write (out, out2.value);
          break;
        }
 
        case 26:  // psic/PSI/psi_pkiSignSingleCert
        {
          PSI_CERTREQ_INFO certReqBase = PSI_CERTREQ_INFOHelper.read (in);
-         PSI_PKI_DATA certReqCtx = PSI_PKI_DATAHelper.read (in);
-         String derSuppAlgIDs = in.read_string ();
-         String outputType = in.read_string ();
+         PSI_PKI_DATA signcert = PSI_PKI_DATAHelper.read (in);
+         String label = in.read_string ();
+         String pwd = in.read_string ();
          PSI_CERT_POLICY certPolicy = PSI_CERT_POLICYHelper.read (in);
          PSI_PKI_DATAHolder certContext = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiSignSingleCert (certReqBase, certReqCtx, derSuppAlgIDs, outputType, certPolicy, certContext);
+         $result = this.psi_pkiSignSingleCert (certReqBase, signcert, label, pwd, certPolicy, certContext);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, certContext.value);
@@ -505,12 +505,12 @@ private static String[] __ids = {
        case 27:  // psic/PSI/psi_pkiSignSingleCertEx
        {
          PSI_PKI_DATA certReqData = PSI_PKI_DATAHelper.read (in);
-         String derSuppAlgIDs = in.read_string ();
-         String outputType = in.read_string ();
+         String label = in.read_string ();
+         String pwd = in.read_string ();
          PSI_CERT_POLICY certPolicy = PSI_CERT_POLICYHelper.read (in);
          PSI_PKI_DATAHolder certContext = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiSignSingleCertEx (certReqData, derSuppAlgIDs, outputType, certPolicy, certContext);
+         $result = this.psi_pkiSignSingleCertEx (certReqData, label, pwd, certPolicy, certContext);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, certContext.value);
@@ -519,14 +519,14 @@ private static String[] __ids = {
 
        case 28:  // psic/PSI/psi_pkiUpdatePrivKey
        {
-         // The int flag is read before the two password strings. This order differs from
+         // The int flag is read before the label and password strings. This order differs from
          // psi_pkiChangePrivKeyPasswd, which starts with a string.
-         int sessionFlag = in.read_long ();
-         String oldPassword = in.read_string ();
-         String newPassword = in.read_string ();
-         PSI_PKI_DATA privKeyContext = PSI_PKI_DATAHelper.read (in);
+         int nForce = in.read_long ();
+         String label = in.read_string ();
+         String pwd = in.read_string ();
+         PSI_PKI_DATA inencpri = PSI_PKI_DATAHelper.read (in);
          int $result = (int)0;
-         $result = this.psi_pkiUpdatePrivKey (sessionFlag, oldPassword, newPassword, privKeyContext);
+         $result = this.psi_pkiUpdatePrivKey (nForce, label, pwd, inencpri);
          out = $rh.createReply();
          out.write_long ($result);
          break;
@@ -535,12 +535,12 @@ private static String[] __ids = {
        case 29:  // psic/PSI/psi_pkiSignCRL
        {
          PSI_CRL_LIST crlBase = PSI_CRL_LISTHelper.read (in);
-         String derSuppAlgIDs = in.read_string ();
-         String outputType = in.read_string ();
-         int extensionFlag = in.read_long ();
+         String label = in.read_string ();
+         String pwd = in.read_string ();
+         int nLabelFlag = in.read_long ();
          PSI_PKI_DATAHolder crlContext = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiSignCRL (crlBase, derSuppAlgIDs, outputType, extensionFlag, crlContext);
+         $result = this.psi_pkiSignCRL (crlBase, label, pwd, nLabelFlag, crlContext);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, crlContext.value);
@@ -549,13 +549,13 @@ private static String[] __ids = {
 
        case 30:  // psic/PSI/psi_pkiPBKCryptData
        {
-         int options = in.read_long ();
-         int algID = in.read_long ();
+         int nAlgID = in.read_long ();
+         int bEnc = in.read_long ();
          String password = in.read_string ();
          PSI_PKI_DATA inputData = PSI_PKI_DATAHelper.read (in);
          PSI_PKI_DATAHolder outputData = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiPBKCryptData (options, algID, password, inputData, outputData);
+         $result = this.psi_pkiPBKCryptData (nAlgID, bEnc, password, inputData, outputData);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, outputData.value);
@@ -564,13 +564,13 @@ private static String[] __ids = {
 
        case 31:  // psic/PSI/psi_pkiRWKCryptData
        {
-         int options = in.read_long ();
-         int algID = in.read_long ();
-         PSI_PKI_DATA wrappedKey = PSI_PKI_DATAHelper.read (in);
-         PSI_PKI_DATA inputData = PSI_PKI_DATAHelper.read (in);
+         int nAlgID = in.read_long ();
+         int bEnc = in.read_long ();
+         PSI_PKI_DATA indata = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA inkey = PSI_PKI_DATAHelper.read (in);
          PSI_PKI_DATAHolder outputData = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiRWKCryptData (options, algID, wrappedKey, inputData, outputData);
+         $result = this.psi_pkiRWKCryptData (nAlgID, bEnc, indata, inkey, outputData);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, outputData.value);
@@ -579,53 +579,53 @@ private static String[] __ids = {
 
        case 32:  // psic/PSI/psi_pkiGetRsaKeyPairDer
        {
-         int encFlag = in.read_long ();
-         PSI_PKI_DATAHolder signPairDer = new PSI_PKI_DATAHolder ();
-         PSI_PKI_DATAHolder encPairDer = new PSI_PKI_DATAHolder ();
+         int keysize = in.read_long ();
+         PSI_PKI_DATAHolder pubkey = new PSI_PKI_DATAHolder ();
+         PSI_PKI_DATAHolder encprikey = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiGetRsaKeyPairDer (encFlag, signPairDer, encPairDer);
+         $result = this.psi_pkiGetRsaKeyPairDer (keysize, pubkey, encprikey);
          out = $rh.createReply();
          out.write_long ($result);
-         // The signing pair is written first and the encryption pair second, matching the holder
+         // The public key is written first and the encrypted private key second, matching the holder
          // order in the call.
-         PSI_PKI_DATAHelper.write (out, signPairDer.value);
-         PSI_PKI_DATAHelper.write (out, encPairDer.value);
+         PSI_PKI_DATAHelper.write (out, pubkey.value);
+         PSI_PKI_DATAHelper.write (out, encprikey.value);
          break;
        }
 
        case 33:  // psic/PSI/psi_pkiSecureSplitData
        {
          PSI_PKI_DATA inData = PSI_PKI_DATAHelper.read (in);
-         String password = in.read_string ();
-         String derSuppAlgIDs = in.read_string ();
-         String outSuppAlgIDs = in.read_string ();
-         PSI_PKI_DATAHolder outData1 = new PSI_PKI_DATAHolder ();
-         PSI_PKI_DATAHolder outData2 = new PSI_PKI_DATAHolder ();
-         PSI_PKI_DATAHolder outData3 = new PSI_PKI_DATAHolder ();
+         String label = in.read_string ();
+         String pwd = in.read_string ();
+         String branklabel = in.read_string ();
+         PSI_PKI_DATAHolder outdata = new PSI_PKI_DATAHolder ();
+         PSI_PKI_DATAHolder encsymmkey1 = new PSI_PKI_DATAHolder ();
+         PSI_PKI_DATAHolder encsymmkey2 = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiSecureSplitData (inData, password, derSuppAlgIDs, outSuppAlgIDs, outData1, outData2, outData3);
+         $result = this.psi_pkiSecureSplitData (inData, label, pwd, branklabel, outdata, encsymmkey1, encsymmkey2);
          out = $rh.createReply();
          out.write_long ($result);
-         // The three parts go back in order outData1, outData2, outData3. That is the same order
+         // The three parts go back in order outdata, encsymmkey1, encsymmkey2. That is the same order
          // psi_pkiSecureUniteData reads its three inputs from the request.
-         PSI_PKI_DATAHelper.write (out, outData1.value);
-         PSI_PKI_DATAHelper.write (out, outData2.value);
-         PSI_PKI_DATAHelper.write (out, outData3.value);
+         PSI_PKI_DATAHelper.write (out, outdata.value);
+         PSI_PKI_DATAHelper.write (out, encsymmkey1.value);
+         PSI_PKI_DATAHelper.write (out, encsymmkey2.value);
          break;
        }
 
        case 34:  // psic/PSI/psi_pkiSecureUniteData
        {
          // The three inputs are read in the same order the split operation returns its parts.
-         PSI_PKI_DATA inData1 = PSI_PKI_DATAHelper.read (in);
-         PSI_PKI_DATA inData2 = PSI_PKI_DATAHelper.read (in);
-         PSI_PKI_DATA inData3 = PSI_PKI_DATAHelper.read (in);
-         String password = in.read_string ();
-         String derSuppAlgIDs = in.read_string ();
-         String outSuppAlgIDs = in.read_string ();
+         PSI_PKI_DATA indata = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA encsymkey1 = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA encsymkey2 = PSI_PKI_DATAHelper.read (in);
+         String label = in.read_string ();
+         String pwd = in.read_string ();
+         String branklabel = in.read_string ();
          PSI_PKI_DATAHolder outData = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiSecureUniteData (inData1, inData2, inData3, password, derSuppAlgIDs, outSuppAlgIDs, outData);
+         $result = this.psi_pkiSecureUniteData (indata, encsymkey1, encsymkey2, label, pwd, branklabel, outData);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, outData.value);
@@ -639,10 +639,10 @@ private static String[] __ids = {
          int algID = in.read_long ();
          int options = in.read_long ();
          PSI_PKI_DATA inputData = PSI_PKI_DATAHelper.read (in);
-         PSI_PKI_DATA initVector = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA inkey = PSI_PKI_DATAHelper.read (in);
          PSI_PKI_DATAHolder outputData = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiSymmCryptData (algID, options, inputData, initVector, outputData);
+         $result = this.psi_pkiSymmCryptData (algID, options, inputData, inkey, outputData);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, outputData.value);
@@ -651,11 +651,11 @@ private static String[] __ids = {
 
        case 36:  // psic/PSI/psi_pkiPubKeyEncrypt
        {
-         PSI_PKI_DATA certData = PSI_PKI_DATAHelper.read (in);
+         PSI_PKI_DATA pubkey = PSI_PKI_DATAHelper.read (in);
          PSI_PKI_DATA inputData = PSI_PKI_DATAHelper.read (in);
          PSI_PKI_DATAHolder outputData = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiPubKeyEncrypt (certData, inputData, outputData);
+         $result = this.psi_pkiPubKeyEncrypt (pubkey, inputData, outputData);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, outputData.value);
@@ -679,12 +679,12 @@ private static String[] __ids = {
        case 38:  // psic/PSI/psi_pkiImportCert
        {
          String containerName = in.read_string ();
-         // options is read before objectType, and the export case below uses the same order.
-         int options = in.read_long ();
-         int objectType = in.read_long ();
+         // objectflag is read before containerflag, and the export case below uses the same order.
+         int objectflag = in.read_long ();
+         int containerflag = in.read_long ();
          PSI_PKI_DATA inputData = PSI_PKI_DATAHelper.read (in);
          int $result = (int)0;
-         $result = this.psi_pkiImportCert (containerName, options, objectType, inputData);
+         $result = this.psi_pkiImportCert (containerName, objectflag, containerflag, inputData);
          out = $rh.createReply();
          out.write_long ($result);
          break;
@@ -693,11 +693,11 @@ private static String[] __ids = {
        case 39:  // psic/PSI/psi_pkiExportCert
        {
          String containerName = in.read_string ();
-         int options = in.read_long ();
-         int objectType = in.read_long ();
+         int objectflag = in.read_long ();
+         int containerflag = in.read_long ();
          PSI_PKI_DATAHolder outputData = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiExportCert (containerName, options, objectType, outputData);
+         $result = this.psi_pkiExportCert (containerName, objectflag, containerflag, outputData);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, outputData.value);
@@ -720,24 +720,24 @@ private static String[] __ids = {
        {
          PSI_PKI_DATA inData = PSI_PKI_DATAHelper.read (in);
          PSI_PKI_DATA inStamp = PSI_PKI_DATAHelper.read (in);
-         PSI_PKI_DATAHolder outHashData = new PSI_PKI_DATAHolder ();
+         PSI_PKI_DATAHolder outtime = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pkiVerifyStamp (inData, inStamp, outHashData);
+         $result = this.psi_pkiVerifyStamp (inData, inStamp, outtime);
          out = $rh.createReply();
          out.write_long ($result);
-         PSI_PKI_DATAHelper.write (out, outHashData.value);
+         PSI_PKI_DATAHelper.write (out, outtime.value);
          break;
        }
 
        case 42:  // psic/PSI/psi_pmiSignAttrCert
        {
          PSI_ATTR_CERTREQ_INFO attrCertReq = PSI_ATTR_CERTREQ_INFOHelper.read (in);
-         String attrEncoding = in.read_string ();
-         String outputType = in.read_string ();
-         int format = in.read_long ();
+         String label = in.read_string ();
+         String passwd = in.read_string ();
+         int iDays = in.read_long ();
          PSI_PKI_DATAHolder attrCertContext = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pmiSignAttrCert (attrCertReq, attrEncoding, outputType, format, attrCertContext);
+         $result = this.psi_pmiSignAttrCert (attrCertReq, label, passwd, iDays, attrCertContext);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, attrCertContext.value);
@@ -761,12 +761,12 @@ private static String[] __ids = {
        case 44:  // psic/PSI/psi_pmiSignPACert
        {
          PSI_PA_CERTREQ_INFO paCertReq = PSI_PA_CERTREQ_INFOHelper.read (in);
-         String subjectInfo = in.read_string ();
+         String label = in.read_string ();
          String keyPasswd = in.read_string ();
-         int keyLen = in.read_long ();
+         int iDays = in.read_long ();
          PSI_PKI_DATAHolder outPACert = new PSI_PKI_DATAHolder ();
          int $result = (int)0;
-         $result = this.psi_pmiSignPACert (paCertReq, subjectInfo, keyPasswd, keyLen, outPACert);
+         $result = this.psi_pmiSignPACert (paCertReq, label, keyPasswd, iDays, outPACert);
          out = $rh.createReply();
          out.write_long ($result);
          PSI_PKI_DATAHelper.write (out, outPACert.value);

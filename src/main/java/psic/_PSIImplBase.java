@@ -149,12 +149,12 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			{
 				psic.PSIPackage.PSI_PKI_DATA data = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				int option = in.read_long();
-				psic.PSIPackage.PSI_PKI_DATA address = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA outrecipient = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				// The holder starts empty. The implementation must set result.value, which is
 				// marshalled after the status code.
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiSealEnvelope( data, option, address, result );
+				int _result = psi_pkiSealEnvelope( data, option, outrecipient, result );
 				out = $rh.createReply();
 				out.write_long( _result );
 				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, result.value );
@@ -164,12 +164,12 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiOpenEnvelope
 			case 4:
 			{
-				java.lang.String passwd = in.read_string();
-				java.lang.String username = in.read_string();
+				java.lang.String label = in.read_string();
+				java.lang.String pwd = in.read_string();
 				psic.PSIPackage.PSI_PKI_DATA envelope = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiOpenEnvelope( passwd, username, envelope,
+				int _result = psi_pkiOpenEnvelope( label, pwd, envelope,
 						result );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -181,15 +181,15 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			case 5:
 			{
 				// The first argument is a whole sequence, read through the sequence helper. The
-				// address argument is a single PSI_PKI_DATA, not a sequence.
+				// instream argument is a single PSI_PKI_DATA, not a sequence.
 				psic.PSIPackage.PSI_PKI_DATA dataArray[] = psic.PSIPackage.PKIDataSeqHelper.read( in );
-				int cmd = in.read_long();
-				int option = in.read_long();
-				psic.PSIPackage.PSI_PKI_DATA addressArray = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				int nkeynum = in.read_long();
+				int nAlgID = in.read_long();
+				psic.PSIPackage.PSI_PKI_DATA instream = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiSealEnvelopeEx( dataArray, cmd, option,
-						addressArray,
+				int _result = psi_pkiSealEnvelopeEx( dataArray, nkeynum, nAlgID,
+						instream,
 						result );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -200,13 +200,13 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiSignData
 			case 6:
 			{
-				java.lang.String passfile = in.read_string();
-				java.lang.String username = in.read_string();
-				int cmd = in.read_long();
+				java.lang.String label = in.read_string();
+				java.lang.String pwd = in.read_string();
+				int nAlgID = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATA plain = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiSignData( passfile, username, cmd, plain,
+				int _result = psi_pkiSignData( label, pwd, nAlgID, plain,
 						result );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -219,10 +219,10 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			{
 				// Both arguments are inputs. The outcome reaches the client only as the int
 				// status.
-				psic.PSIPackage.PSI_PKI_DATA signed = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				psic.PSIPackage.PSI_PKI_DATA certfile = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA incleartext = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA insigndata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				boolean encrypt = false;
-				int _result = psi_pkiVerifyData( signed, certfile );
+				int _result = psi_pkiVerifyData( incleartext, insigndata );
 				out = $rh.createReply();
 				out.write_long( _result );
 				break;
@@ -231,13 +231,13 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiGetSignature
 			case 8:
 			{
-				java.lang.String passfile = in.read_string();
-				java.lang.String username = in.read_string();
-				int cmd = in.read_long();
+				java.lang.String label = in.read_string();
+				java.lang.String pwd = in.read_string();
+				int nAlgID = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATA plain = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiGetSignature( passfile, username, cmd,
+				int _result = psi_pkiGetSignature( label, pwd, nAlgID,
 						plain,
 						result );
 				out = $rh.createReply();
@@ -249,15 +249,15 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiVerifySignature
 			case 9:
 			{
-				// Unlike psi_pkiGetSignature, cmd comes first here, ahead of the three data
+				// Unlike psi_pkiGetSignature, nAlgID comes first here, ahead of the three data
 				// arguments.
-				int cmd = in.read_long();
+				int nAlgID = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATA plain = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				psic.PSIPackage.PSI_PKI_DATA signature = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				psic.PSIPackage.PSI_PKI_DATA certfile = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA insignature = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA incert = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				boolean encrypt = false;
-				int _result = psi_pkiVerifySignature( cmd, plain, signature,
-						certfile );
+				int _result = psi_pkiVerifySignature( nAlgID, plain, insignature,
+						incert );
 				out = $rh.createReply();
 				out.write_long( _result );
 				break;
@@ -266,10 +266,10 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiGetCertInfo
 			case 10:
 			{
-				psic.PSIPackage.PSI_PKI_DATA certfile = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA incert = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder certinfo = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiGetCertInfo( certfile, certinfo );
+				int _result = psi_pkiGetCertInfo( incert, certinfo );
 				out = $rh.createReply();
 				out.write_long( _result );
 				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, certinfo.value );
@@ -281,9 +281,9 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			{
 				// The reply holds only the status, so the client sees whether the update worked,
 				// not what changed.
-				psic.PSIPackage.PSI_PKI_DATA crlfile = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA incrl = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				boolean encrypt = false;
-				int _result = psi_pkiUpdateCRLData( crlfile );
+				int _result = psi_pkiUpdateCRLData( incrl );
 				out = $rh.createReply();
 				out.write_long( _result );
 				break;
@@ -292,12 +292,12 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiGetCRLInfo
 			case 12:
 			{
-				psic.PSIPackage.PSI_PKI_DATA crlfile = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA crl = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				// This holder carries a CRL info structure, so it is written with the CRLINFO
 				// helper, not the PSI_PKI_DATA helper.
 				psic.PSIPackage.PSI_PKI_CRLINFOHolder crlinfo = new psic.PSIPackage.PSI_PKI_CRLINFOHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiGetCRLInfo( crlfile, crlinfo );
+				int _result = psi_pkiGetCRLInfo( crl, crlinfo );
 				out = $rh.createReply();
 				out.write_long( _result );
 				psic.PSIPackage.PSI_PKI_CRLINFOHelper.write( out, crlinfo.value );
@@ -362,10 +362,10 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiCheckPrivKey
 			case 17:
 			{
-				java.lang.String keyfile = in.read_string();
-				java.lang.String username = in.read_string();
+				java.lang.String label = in.read_string();
+				java.lang.String pwd = in.read_string();
 				boolean encrypt = false;
-				int _result = psi_pkiCheckPrivKey( keyfile, username );
+				int _result = psi_pkiCheckPrivKey( label, pwd );
 				out = $rh.createReply();
 				out.write_long( _result );
 				break;
@@ -376,11 +376,11 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			{
 				// All three strings are read in wire order. Old and new passwords are told apart
 				// only by position.
-				java.lang.String keyfile = in.read_string();
+				java.lang.String label = in.read_string();
 				java.lang.String passwd = in.read_string();
 				java.lang.String new_passwd = in.read_string();
 				boolean encrypt = false;
-				int _result = psi_pkiChangePrivKeyPasswd( keyfile, passwd,
+				int _result = psi_pkiChangePrivKeyPasswd( label, passwd,
 						new_passwd );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -390,13 +390,13 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiReadLabel
 			case 19:
 			{
-				// This operation sends a file name and an option but no key in. The key comes back
+				// This operation sends a label name and an option but no key in. The key comes back
 				// only through the holder.
-				java.lang.String file = in.read_string();
+				java.lang.String label = in.read_string();
 				int option = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder key = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiReadLabel( file, option, key );
+				int _result = psi_pkiReadLabel( label, option, key );
 				out = $rh.createReply();
 				out.write_long( _result );
 				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, key.value );
@@ -406,15 +406,15 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiWriteLabel
 			case 20:
 			{
-				// Between the file name and the key come two longs: cmd is read first, then label.
+				// Between the label and the key come two longs: cmd is read first, then outtype.
 				// Swapping them would pass the wrong values to the implementation without any
 				// error.
-				java.lang.String keyfile = in.read_string();
+				java.lang.String label = in.read_string();
 				int cmd = in.read_long();
-				int label = in.read_long();
+				int outtype = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATA key = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				boolean encrypt = false;
-				int _result = psi_pkiWriteLabel( keyfile, cmd, label, key );
+				int _result = psi_pkiWriteLabel( label, cmd, outtype, key );
 				out = $rh.createReply();
 				out.write_long( _result );
 				break;
@@ -423,10 +423,10 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiDeleteLabel
 			case 21:
 			{
-				java.lang.String keyfile = in.read_string();
-				int label = in.read_long();
+				java.lang.String label = in.read_string();
+				int labelflag = in.read_long();
 				boolean encrypt = false;
-				int _result = psi_pkiDeleteLabel( keyfile, label );
+				int _result = psi_pkiDeleteLabel( label, labelflag );
 				out = $rh.createReply();
 				out.write_long( _result );
 				break;
@@ -453,12 +453,12 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				// The request info structure comes first and is read through its own helper before
 				// the plain strings.
 				psic.PSIPackage.PSI_CERTREQ_INFO info = psic.PSIPackage.PSI_CERTREQ_INFOHelper.read( in );
-				java.lang.String kmfile = in.read_string();
+				java.lang.String label = in.read_string();
 				int cmd = in.read_long();
 				java.lang.String passwd = in.read_string();
 				psic.PSIPackage.PSI_PKI_DATAHolder certReq = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiGenCertRequest( info, kmfile, cmd,
+				int _result = psi_pkiGenCertRequest( info, label, cmd,
 						passwd,
 						certReq );
 				out = $rh.createReply();
@@ -471,12 +471,12 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			case 24:
 			{
 				psic.PSIPackage.PSI_PKI_DATA certReq = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				java.lang.String certfile = in.read_string();
+				java.lang.String label = in.read_string();
 				java.lang.String passwd = in.read_string();
 				psic.PSIPackage.PSI_CERT_POLICY policy = psic.PSIPackage.PSI_CERT_POLICYHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder cert = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiSignRootCert( certReq, certfile,
+				int _result = psi_pkiSignRootCert( certReq, label,
 						passwd,
 						policy,
 						cert );
@@ -489,19 +489,19 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiSignDualCert
 			case 25:
 			{
-				// Two requests and two password-file strings arrive in sign, then km order. The
+				// The two requests arrive in sign, then km order, ahead of the label and password. The
 				// two certificates go back in the same order.
 				psic.PSIPackage.PSI_PKI_DATA signCertReq = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA kmCertReq = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				java.lang.String signPasswdfile = in.read_string();
-				java.lang.String kmPasswdfile = in.read_string();
+				java.lang.String label = in.read_string();
+				java.lang.String pwd = in.read_string();
 				psic.PSIPackage.PSI_CERT_POLICY policy = psic.PSIPackage.PSI_CERT_POLICYHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder signCert = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				psic.PSIPackage.PSI_PKI_DATAHolder kmCert = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
 				int _result = psi_pkiSignDualCert( signCertReq, kmCertReq,
-						signPasswdfile,
-						kmPasswdfile,
+						label,
+						pwd,
 						policy,
 						signCert,
 						kmCert );
@@ -519,16 +519,16 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			{
 				// Same shape as psi_pkiSignSingleCertEx, but with a leading request info
 				// structure. The two cases differ only in that first read.
-				psic.PSIPackage.PSI_CERTREQ_INFO pss_info = psic.PSIPackage.PSI_CERTREQ_INFOHelper.read( in );
-				psic.PSIPackage.PSI_PKI_DATA certReq = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				java.lang.String passwdfile = in.read_string();
-				java.lang.String coopfile = in.read_string();
+				psic.PSIPackage.PSI_CERTREQ_INFO certreq = psic.PSIPackage.PSI_CERTREQ_INFOHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA signcert = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				java.lang.String label = in.read_string();
+				java.lang.String pwd = in.read_string();
 				psic.PSIPackage.PSI_CERT_POLICY policy = psic.PSIPackage.PSI_CERT_POLICYHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder cert = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiSignSingleCert( pss_info, certReq,
-						passwdfile,
-						coopfile,
+				int _result = psi_pkiSignSingleCert( certreq, signcert,
+						label,
+						pwd,
 						policy, cert );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -540,13 +540,13 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			case 27:
 			{
 				psic.PSIPackage.PSI_PKI_DATA certReq = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				java.lang.String passwdfile = in.read_string();
-				java.lang.String coopfile = in.read_string();
+				java.lang.String label = in.read_string();
+				java.lang.String pwd = in.read_string();
 				psic.PSIPackage.PSI_CERT_POLICY policy = psic.PSIPackage.PSI_CERT_POLICYHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder cert = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiSignSingleCertEx( certReq, passwdfile,
-						coopfile, policy, cert );
+				int _result = psi_pkiSignSingleCertEx( certReq, label,
+						pwd, policy, cert );
 				out = $rh.createReply();
 				out.write_long( _result );
 				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, cert.value );
@@ -556,15 +556,15 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiUpdatePrivKey
 			case 28:
 			{
-				// The option long comes before the two strings here, unlike most operations, where
+				// The nForce long comes before the two strings here, unlike most operations, where
 				// data comes first.
-				int option = in.read_long();
-				java.lang.String coopfile = in.read_string();
+				int nForce = in.read_long();
+				java.lang.String label = in.read_string();
 				java.lang.String passwd = in.read_string();
-				psic.PSIPackage.PSI_PKI_DATA kmfile = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA inencpri = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				boolean encrypt = false;
-				int _result = psi_pkiUpdatePrivKey( option, coopfile, passwd,
-						kmfile );
+				int _result = psi_pkiUpdatePrivKey( nForce, label, passwd,
+						inencpri );
 				out = $rh.createReply();
 				out.write_long( _result );
 				break;
@@ -573,16 +573,16 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiSignCRL
 			case 29:
 			{
-				// The CRL list is read through its own helper. The validity period, days, is read
+				// The CRL list is read through its own helper. The label flag, nLabelFlag, is read
 				// as a raw IDL long and passed on unchanged.
 				psic.PSIPackage.PSI_CRL_LIST crlList = psic.PSIPackage.PSI_CRL_LISTHelper.read( in );
-				java.lang.String certfile = in.read_string();
-				java.lang.String passwdfile = in.read_string();
-				int days = in.read_long();
+				java.lang.String label = in.read_string();
+				java.lang.String pwd = in.read_string();
+				int nLabelFlag = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder crl = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiSignCRL( crlList, certfile,
-						passwdfile, days,
+				int _result = psi_pkiSignCRL( crlList, label,
+						pwd, nLabelFlag,
 						crl );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -593,13 +593,13 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiPBKCryptData
 			case 30:
 			{
-				int cmd = in.read_long();
-				int option = in.read_long();
-				java.lang.String passwdfile = in.read_string();
+				int nAlgID = in.read_long();
+				int bEnc = in.read_long();
+				java.lang.String pwd = in.read_string();
 				psic.PSIPackage.PSI_PKI_DATA data = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiPBKCryptData( cmd, option, passwdfile,
+				int _result = psi_pkiPBKCryptData( nAlgID, bEnc, pwd,
 						data,
 						result );
 				out = $rh.createReply();
@@ -611,15 +611,15 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiRWKCryptData
 			case 31:
 			{
-				// Two longs lead, engineType then cmd, followed by the key and then the data.
-				int engineType = in.read_long();
+				// Two longs lead, nAlgID then cmd, followed by the data and then the key.
+				int nAlgID = in.read_long();
 				int cmd = in.read_long();
-				psic.PSIPackage.PSI_PKI_DATA rw_key = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				psic.PSIPackage.PSI_PKI_DATA data = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA indata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA inkey = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiRWKCryptData( engineType, cmd, rw_key,
-						data,
+				int _result = psi_pkiRWKCryptData( nAlgID, cmd, indata,
+						inkey,
 						result );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -630,18 +630,18 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiGetRsaKeyPairDer
 			case 32:
 			{
-				// The count is passed on unchecked. Two out values follow in the reply: the
-				// signing key, then the encryption key.
-				int count = in.read_long();
-				psic.PSIPackage.PSI_PKI_DATAHolder signingKey = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				psic.PSIPackage.PSI_PKI_DATAHolder encKey = new psic.PSIPackage.PSI_PKI_DATAHolder();
+				// keysize is passed on unchecked. Two out values follow in the reply: the
+				// public key, then the encrypted private key.
+				int keysize = in.read_long();
+				psic.PSIPackage.PSI_PKI_DATAHolder pubkey = new psic.PSIPackage.PSI_PKI_DATAHolder();
+				psic.PSIPackage.PSI_PKI_DATAHolder encprikey = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiGetRsaKeyPairDer( count, signingKey,
-						encKey );
+				int _result = psi_pkiGetRsaKeyPairDer( keysize, pubkey,
+						encprikey );
 				out = $rh.createReply();
 				out.write_long( _result );
-				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, signingKey.value );
-				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, encKey.value );
+				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, pubkey.value );
+				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, encprikey.value );
 				break;
 			}
 
@@ -649,27 +649,27 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			case 33:
 			{
 				psic.PSIPackage.PSI_PKI_DATA data = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				java.lang.String cipher_alg = in.read_string();
-				java.lang.String digest_alg = in.read_string();
-				java.lang.String cryptfile = in.read_string();
-				// Three out holders are returned in the order eid, index, result.
-				// psi_pkiSecureUniteData takes eid and index back as inputs in that same order.
-				psic.PSIPackage.PSI_PKI_DATAHolder eid = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				psic.PSIPackage.PSI_PKI_DATAHolder index = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
+				java.lang.String label = in.read_string();
+				java.lang.String pwd = in.read_string();
+				java.lang.String branklabel = in.read_string();
+				// Three out holders are returned in the order outdata, encsymmkey1, encsymmkey2.
+				// psi_pkiSecureUniteData takes all three back as inputs in that same order.
+				psic.PSIPackage.PSI_PKI_DATAHolder outdata = new psic.PSIPackage.PSI_PKI_DATAHolder();
+				psic.PSIPackage.PSI_PKI_DATAHolder encsymmkey1 = new psic.PSIPackage.PSI_PKI_DATAHolder();
+				psic.PSIPackage.PSI_PKI_DATAHolder encsymmkey2 = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiSecureSplitData( data, cipher_alg,
-						digest_alg,
-						cryptfile,
-						eid,
-						index,
-						result );
+				int _result = psi_pkiSecureSplitData( data, label,
+						pwd,
+						branklabel,
+						outdata,
+						encsymmkey1,
+						encsymmkey2 );
 				out = $rh.createReply();
 				out.write_long( _result );
 				// The order of these writes is part of the wire contract with the client stub.
-				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, eid.value );
-				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, index.value );
-				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, result.value );
+				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, outdata.value );
+				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, encsymmkey1.value );
+				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, encsymmkey2.value );
 				break;
 			}
 
@@ -677,19 +677,19 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			case 34:
 			{
 				// The inputs mirror the outputs of psi_pkiSecureSplitData: first the data, then
-				// eid and index, then the three algorithm and file strings.
+				// encsymkey1 and encsymkey2, then the label, password and second label strings.
 				psic.PSIPackage.PSI_PKI_DATA data = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				psic.PSIPackage.PSI_PKI_DATA eid = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				psic.PSIPackage.PSI_PKI_DATA index = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				java.lang.String cipher_alg = in.read_string();
-				java.lang.String digest_alg = in.read_string();
-				java.lang.String cryptfile = in.read_string();
+				psic.PSIPackage.PSI_PKI_DATA encsymkey1 = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA encsymkey2 = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				java.lang.String label = in.read_string();
+				java.lang.String pwd = in.read_string();
+				java.lang.String branklabel = in.read_string();
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiSecureUniteData( data, eid, index,
-						cipher_alg,
-						digest_alg,
-						cryptfile,
+				int _result = psi_pkiSecureUniteData( data, encsymkey1, encsymkey2,
+						label,
+						pwd,
+						branklabel,
 						result );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -700,15 +700,15 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiSymmCryptData
 			case 35:
 			{
-				// The algorithm and the option are both raw IDL longs, read ahead of the key and
-				// the data.
+				// The algorithm and bEnc are both raw IDL longs, read ahead of the data and
+				// the key.
 				int alg = in.read_long();
-				int option = in.read_long();
-				psic.PSIPackage.PSI_PKI_DATA key = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				psic.PSIPackage.PSI_PKI_DATA data = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				int bEnc = in.read_long();
+				psic.PSIPackage.PSI_PKI_DATA indata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA inkey = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiSymmCryptData( alg, option, key, data,
+				int _result = psi_pkiSymmCryptData( alg, bEnc, indata, inkey,
 						result );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -719,11 +719,11 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiPubKeyEncrypt
 			case 36:
 			{
-				psic.PSIPackage.PSI_PKI_DATA cert = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				psic.PSIPackage.PSI_PKI_DATA pubkey = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA plain = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder envelope = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiPubKeyEncrypt( cert, plain, envelope );
+				int _result = psi_pkiPubKeyEncrypt( pubkey, plain, envelope );
 				out = $rh.createReply();
 				out.write_long( _result );
 				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, envelope.value );
@@ -733,15 +733,15 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiPrivKeyDecrypt
 			case 37:
 			{
-				// Same argument order as psi_pkiOpenEnvelope: password, user name, then the
+				// Same argument order as psi_pkiOpenEnvelope: label, password, then the
 				// envelope.
-				java.lang.String password = in.read_string();
-				java.lang.String username = in.read_string();
+				java.lang.String label = in.read_string();
+				java.lang.String pwd = in.read_string();
 				psic.PSIPackage.PSI_PKI_DATA envelope = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiPrivKeyDecrypt( password,
-						username,
+				int _result = psi_pkiPrivKeyDecrypt( label,
+						pwd,
 						envelope,
 						result );
 				out = $rh.createReply();
@@ -753,14 +753,14 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiImportCert
 			case 38:
 			{
-				// Here status is read before option. psi_pkiExportCert reads status before oid in
+				// Here objectflag is read before containerflag. psi_pkiExportCert reads objectflag before containerflag in
 				// the same slot.
-				java.lang.String userName = in.read_string();
-				int status = in.read_long();
-				int option = in.read_long();
+				java.lang.String label = in.read_string();
+				int objectflag = in.read_long();
+				int containerflag = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATA cert = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				boolean encrypt = false;
-				int _result = psi_pkiImportCert( userName, status, option,
+				int _result = psi_pkiImportCert( label, objectflag, containerflag,
 						cert );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -770,12 +770,12 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiExportCert
 			case 39:
 			{
-				java.lang.String userName = in.read_string();
-				int status = in.read_long();
-				int oid = in.read_long();
+				java.lang.String label = in.read_string();
+				int objectflag = in.read_long();
+				int containerflag = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder cert = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiExportCert( userName, status, oid,
+				int _result = psi_pkiExportCert( label, objectflag, containerflag,
 						cert );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -786,11 +786,11 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiGetStamp
 			case 40:
 			{
-				// The configuration is passed as a PSI_PKI_DATA blob, not as a file-name string.
-				psic.PSIPackage.PSI_PKI_DATA configFile = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				// The data to stamp is passed as a PSI_PKI_DATA blob.
+				psic.PSIPackage.PSI_PKI_DATA indata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder stamp = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiGetStamp( configFile, stamp );
+				int _result = psi_pkiGetStamp( indata, stamp );
 				out = $rh.createReply();
 				out.write_long( _result );
 				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, stamp.value );
@@ -800,13 +800,13 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiVerifyStamp
 			case 41:
 			{
-				// Server stamp first, client stamp second. The verdict comes back both in the
-				// status and in the result holder.
-				psic.PSIPackage.PSI_PKI_DATA serverStamp = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
+				// The data first, the stamp second. The verdict comes back in the status and the
+				// stamp's time in the result holder.
+				psic.PSIPackage.PSI_PKI_DATA indata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA clientStamp = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pkiVerifyStamp( serverStamp,
+				int _result = psi_pkiVerifyStamp( indata,
 						clientStamp,
 						result );
 				out = $rh.createReply();
@@ -818,16 +818,16 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pmiSignAttrCert
 			case 42:
 			{
-				// The attribute request info has its own helper. The cmd long comes last, after
+				// The attribute request info has its own helper. The iDays long comes last, after
 				// the two strings, unlike psi_pkiGenCertRequest, where it sits between them.
 				psic.PSIPackage.PSI_ATTR_CERTREQ_INFO info = psic.PSIPackage.PSI_ATTR_CERTREQ_INFOHelper.read( in );
-				java.lang.String kmfile = in.read_string();
+				java.lang.String label = in.read_string();
 				java.lang.String passwd = in.read_string();
-				int cmd = in.read_long();
+				int iDays = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder attrCert = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pmiSignAttrCert( info, kmfile, passwd,
-						cmd, attrCert );
+				int _result = psi_pmiSignAttrCert( info, label, passwd,
+						iDays, attrCert );
 				out = $rh.createReply();
 				out.write_long( _result );
 				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, attrCert.value );
@@ -853,13 +853,13 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			case 44:
 			{
 				psic.PSIPackage.PSI_PA_CERTREQ_INFO info = psic.PSIPackage.PSI_PA_CERTREQ_INFOHelper.read( in );
-				java.lang.String kmfile = in.read_string();
+				java.lang.String label = in.read_string();
 				java.lang.String passwd = in.read_string();
-				int cmd = in.read_long();
+				int iDays = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder paCert = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				boolean encrypt = false;
-				int _result = psi_pmiSignPACert( info, kmfile, passwd,
-						cmd, paCert );
+				int _result = psi_pmiSignPACert( info, label, passwd,
+						iDays, paCert );
 				out = $rh.createReply();
 				out.write_long( _result );
 				psic.PSIPackage.PSI_PKI_DATAHelper.write( out, paCert.value );

@@ -139,19 +139,19 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Writes signedData, then flag as a 32-bit long, then certsData. The reply carries the status
+   * Writes incert, then flag as a 32-bit long, then outrecipient. The reply carries the status
    * followed by one data value for envData.
    */
-  public int  psi_pkiSealEnvelope (PSI_PKI_DATA signedData, int flag, PSI_PKI_DATA certsData, PSI_PKI_DATAHolder envData)
+  public int  psi_pkiSealEnvelope (PSI_PKI_DATA incert, int flag, PSI_PKI_DATA outrecipient, PSI_PKI_DATAHolder envData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiSealEnvelope", true);
-			PSI_PKI_DATAHelper.write(out,signedData);
+			PSI_PKI_DATAHelper.write(out,incert);
 			out.write_long(flag);
-			PSI_PKI_DATAHelper.write(out,certsData);
+			PSI_PKI_DATAHelper.write(out,outrecipient);
 			in = _invoke(out);
 			int __result = in.read_long();
       // The holder is filled only after the status has been read. If any exception is thrown
@@ -167,7 +167,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiSealEnvelope(signedData,flag,certsData,envData);
+			return psi_pkiSealEnvelope(incert,flag,outrecipient,envData);
 		}
     finally
     {
@@ -175,22 +175,22 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Writes certType and encType as strings, then envData. The reply's data value goes into the
-   * signedData holder.
+   * Writes label and pwd as strings, then envData. The reply's data value goes into the
+   * outdata holder.
    */
-  public int  psi_pkiOpenEnvelope (String certType, String encType, PSI_PKI_DATA envData, PSI_PKI_DATAHolder signedData)
+  public int  psi_pkiOpenEnvelope (String label, String pwd, PSI_PKI_DATA envData, PSI_PKI_DATAHolder outdata)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiOpenEnvelope", true);
-			out.write_string(certType);
-			out.write_string(encType);
+			out.write_string(label);
+			out.write_string(pwd);
 			PSI_PKI_DATAHelper.write(out,envData);
 			in = _invoke(out);
 			int __result = in.read_long();
-      signedData.value  = PSI_PKI_DATAHelper.read(in);
+      outdata.value  = PSI_PKI_DATAHelper.read(in);
 			return  __result;
 		}
     catch (org.omg.CORBA.portable.ApplicationException e)
@@ -201,7 +201,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiOpenEnvelope(certType,encType,envData,signedData);
+			return psi_pkiOpenEnvelope(label,pwd,envData,outdata);
 		}
     finally
     {
@@ -209,20 +209,20 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * The whole signedData array goes out as one sequence argument, followed by flag and keyLen as
-   * two 32-bit longs and then certsData.
+   * The whole inkeys array goes out as one sequence argument, followed by nkeynum and nAlgID as
+   * two 32-bit longs and then instream.
    */
-  public int  psi_pkiSealEnvelopeEx (PSI_PKI_DATA[] signedData, int flag, int keyLen, PSI_PKI_DATA certsData, PSI_PKI_DATAHolder envData)
+  public int  psi_pkiSealEnvelopeEx (PSI_PKI_DATA[] inkeys, int nkeynum, int nAlgID, PSI_PKI_DATA instream, PSI_PKI_DATAHolder envData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiSealEnvelopeEx", true);
-			PKIDataSeqHelper.write(out,signedData);
-			out.write_long(flag);
-			out.write_long(keyLen);
-			PSI_PKI_DATAHelper.write(out,certsData);
+			PKIDataSeqHelper.write(out,inkeys);
+			out.write_long(nkeynum);
+			out.write_long(nAlgID);
+			PSI_PKI_DATAHelper.write(out,instream);
 			in = _invoke(out);
 			int __result = in.read_long();
       envData.value  = PSI_PKI_DATAHelper.read(in);
@@ -236,7 +236,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiSealEnvelopeEx(signedData,flag,keyLen,certsData,envData);
+			return psi_pkiSealEnvelopeEx(inkeys,nkeynum,nAlgID,instream,envData);
 		}
     finally
     {
@@ -244,20 +244,20 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Writes hashName, certId, flag, then inData. The signed result comes back in signedData after
+   * Writes label, pwd, nAlgID, then incleartext. The signed result comes back in signedData after
    * the status.
    */
-  public int  psi_pkiSignData (String hashName, String certId, int flag, PSI_PKI_DATA inData, PSI_PKI_DATAHolder signedData)
+  public int  psi_pkiSignData (String label, String pwd, int nAlgID, PSI_PKI_DATA incleartext, PSI_PKI_DATAHolder signedData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiSignData", true);
-			out.write_string(hashName);
-			out.write_string(certId);
-			out.write_long(flag);
-			PSI_PKI_DATAHelper.write(out,inData);
+			out.write_string(label);
+			out.write_string(pwd);
+			out.write_long(nAlgID);
+			PSI_PKI_DATAHelper.write(out,incleartext);
 			in = _invoke(out);
 			int __result = in.read_long();
       signedData.value  = PSI_PKI_DATAHelper.read(in);
@@ -271,7 +271,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiSignData(hashName,certId,flag,inData,signedData);
+			return psi_pkiSignData(label,pwd,nAlgID,incleartext,signedData);
 		}
     finally
     {
@@ -279,17 +279,17 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Sends cadesData then inData. Only a status comes back and no holder is touched.
+   * Sends incleartext then insigndata. Only a status comes back and no holder is touched.
    */
-  public int  psi_pkiVerifyData (PSI_PKI_DATA cadesData, PSI_PKI_DATA inData)
+  public int  psi_pkiVerifyData (PSI_PKI_DATA incleartext, PSI_PKI_DATA insigndata)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiVerifyData", true);
-			PSI_PKI_DATAHelper.write(out,cadesData);
-			PSI_PKI_DATAHelper.write(out,inData);
+			PSI_PKI_DATAHelper.write(out,incleartext);
+			PSI_PKI_DATAHelper.write(out,insigndata);
 			in = _invoke(out);
 			int __result = in.read_long();
 			return  __result;
@@ -302,7 +302,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiVerifyData(cadesData,inData);
+			return psi_pkiVerifyData(incleartext,insigndata);
 		}
     finally
     {
@@ -310,20 +310,20 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Writes the two id strings, then flag, then cadesData. signatureData receives the reply's data
+   * Writes label and pwd, then nAlgID, then incleartext. signatureData receives the reply's data
    * value.
    */
-  public int  psi_pkiGetSignature (String inCertsId, String outCertsId, int flag, PSI_PKI_DATA cadesData, PSI_PKI_DATAHolder signatureData)
+  public int  psi_pkiGetSignature (String label, String pwd, int nAlgID, PSI_PKI_DATA incleartext, PSI_PKI_DATAHolder signatureData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiGetSignature", true);
-			out.write_string(inCertsId);
-			out.write_string(outCertsId);
-			out.write_long(flag);
-			PSI_PKI_DATAHelper.write(out,cadesData);
+			out.write_string(label);
+			out.write_string(pwd);
+			out.write_long(nAlgID);
+			PSI_PKI_DATAHelper.write(out,incleartext);
 			in = _invoke(out);
 			int __result = in.read_long();
       signatureData.value  = PSI_PKI_DATAHelper.read(in);
@@ -337,7 +337,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiGetSignature(inCertsId,outCertsId,flag,cadesData,signatureData);
+			return psi_pkiGetSignature(label,pwd,nAlgID,incleartext,signatureData);
 		}
     finally
     {
@@ -345,20 +345,20 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * flag is written before the three data values cadesData, inCertsData and signatureData. Only a
+   * nAlgID is written before the three data values incleartext, insignature and incert. Only a
    * status is returned.
    */
-  public int  psi_pkiVerifySignature (int flag, PSI_PKI_DATA cadesData, PSI_PKI_DATA inCertsData, PSI_PKI_DATA signatureData)
+  public int  psi_pkiVerifySignature (int nAlgID, PSI_PKI_DATA incleartext, PSI_PKI_DATA insignature, PSI_PKI_DATA incert)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiVerifySignature", true);
-			out.write_long(flag);
-			PSI_PKI_DATAHelper.write(out,cadesData);
-			PSI_PKI_DATAHelper.write(out,inCertsData);
-			PSI_PKI_DATAHelper.write(out,signatureData);
+			out.write_long(nAlgID);
+			PSI_PKI_DATAHelper.write(out,incleartext);
+			PSI_PKI_DATAHelper.write(out,insignature);
+			PSI_PKI_DATAHelper.write(out,incert);
 			in = _invoke(out);
 			int __result = in.read_long();
 			return  __result;
@@ -371,7 +371,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiVerifySignature(flag,cadesData,inCertsData,signatureData);
+			return psi_pkiVerifySignature(nAlgID,incleartext,insignature,incert);
 		}
     finally
     {
@@ -411,16 +411,16 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Sends url as a data value, not as a string, and returns only the status.
+   * Sends incrl as a data value, not as a string, and returns only the status.
    */
-  public int  psi_pkiUpdateCRLData (PSI_PKI_DATA url)
+  public int  psi_pkiUpdateCRLData (PSI_PKI_DATA incrl)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiUpdateCRLData", true);
-			PSI_PKI_DATAHelper.write(out,url);
+			PSI_PKI_DATAHelper.write(out,incrl);
 			in = _invoke(out);
 			int __result = in.read_long();
 			return  __result;
@@ -433,7 +433,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiUpdateCRLData(url);
+			return psi_pkiUpdateCRLData(incrl);
 		}
     finally
     {
@@ -444,14 +444,14 @@ public class _PSIStub extends ObjectImpl implements PSI
    * The reply body is read with PSI_PKI_CRLINFOHelper, so its layout must match that structure
    * rather than PSI_PKI_DATA.
    */
-  public int  psi_pkiGetCRLInfo (PSI_PKI_DATA url, PSI_PKI_CRLINFOHolder crlInfo)
+  public int  psi_pkiGetCRLInfo (PSI_PKI_DATA crl, PSI_PKI_CRLINFOHolder crlInfo)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiGetCRLInfo", true);
-			PSI_PKI_DATAHelper.write(out,url);
+			PSI_PKI_DATAHelper.write(out,crl);
 			in = _invoke(out);
 			int __result = in.read_long();
       crlInfo.value  = PSI_PKI_CRLINFOHelper.read(in);
@@ -465,7 +465,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiGetCRLInfo(url,crlInfo);
+			return psi_pkiGetCRLInfo(crl,crlInfo);
 		}
     finally
     {
@@ -473,16 +473,16 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * flag precedes inData on the wire. outData receives the single data value after the status.
+   * nHashAlg precedes inData on the wire. outData receives the single data value after the status.
    */
-  public int  psi_pkiHashData (int flag, PSI_PKI_DATA inData, PSI_PKI_DATAHolder outData)
+  public int  psi_pkiHashData (int nHashAlg, PSI_PKI_DATA inData, PSI_PKI_DATAHolder outData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiHashData", true);
-			out.write_long(flag);
+			out.write_long(nHashAlg);
 			PSI_PKI_DATAHelper.write(out,inData);
 			in = _invoke(out);
 			int __result = in.read_long();
@@ -497,7 +497,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiHashData(flag,inData,outData);
+			return psi_pkiHashData(nHashAlg,inData,outData);
 		}
     finally
     {
@@ -599,16 +599,16 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Sends certId and keyPasswd as two strings in that order. Only a status comes back.
+   * Sends label and keyPasswd as two strings in that order. Only a status comes back.
    */
-  public int  psi_pkiCheckPrivKey (String certId, String keyPasswd)
+  public int  psi_pkiCheckPrivKey (String label, String keyPasswd)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiCheckPrivKey", true);
-			out.write_string(certId);
+			out.write_string(label);
 			out.write_string(keyPasswd);
 			in = _invoke(out);
 			int __result = in.read_long();
@@ -622,7 +622,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiCheckPrivKey(certId,keyPasswd);
+			return psi_pkiCheckPrivKey(label,keyPasswd);
 		}
     finally
     {
@@ -630,17 +630,17 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * The three strings are positional: certId, oldPasswd, newPasswd. Swapping the last two writes
+   * The three strings are positional: label, oldPasswd, newPasswd. Swapping the last two writes
    * would swap the passwords the server receives.
    */
-  public int  psi_pkiChangePrivKeyPasswd (String certId, String oldPasswd, String newPasswd)
+  public int  psi_pkiChangePrivKeyPasswd (String label, String oldPasswd, String newPasswd)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiChangePrivKeyPasswd", true);
-			out.write_string(certId);
+			out.write_string(label);
 			out.write_string(oldPasswd);
 			out.write_string(newPasswd);
 			in = _invoke(out);
@@ -655,7 +655,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiChangePrivKeyPasswd(certId,oldPasswd,newPasswd);
+			return psi_pkiChangePrivKeyPasswd(label,oldPasswd,newPasswd);
 		}
     finally
     {
@@ -663,10 +663,10 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Writes label, then timeout as a 32-bit long. keyData receives the data value that follows the
+   * Writes label, then labelflag as a 32-bit long. keyData receives the data value that follows the
    * status.
    */
-  public int  psi_pkiReadLabel (String label, int timeout, PSI_PKI_DATAHolder keyData)
+  public int  psi_pkiReadLabel (String label, int labelflag, PSI_PKI_DATAHolder keyData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
@@ -674,7 +674,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiReadLabel", true);
 			out.write_string(label);
-			out.write_long(timeout);
+			out.write_long(labelflag);
 			in = _invoke(out);
 			int __result = in.read_long();
       keyData.value  = PSI_PKI_DATAHelper.read(in);
@@ -688,7 +688,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiReadLabel(label,timeout,keyData);
+			return psi_pkiReadLabel(label,labelflag,keyData);
 		}
     finally
     {
@@ -696,9 +696,9 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Writes label, mode, timeout, then keyData. Only a status is returned.
+   * Writes label, mode, outtype, then keyData. Only a status is returned.
    */
-  public int  psi_pkiWriteLabel (String label, int mode, int timeout, PSI_PKI_DATA keyData)
+  public int  psi_pkiWriteLabel (String label, int mode, int outtype, PSI_PKI_DATA keyData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
@@ -707,7 +707,7 @@ public class _PSIStub extends ObjectImpl implements PSI
       out = _request("psi_pkiWriteLabel", true);
 			out.write_string(label);
 			out.write_long(mode);
-			out.write_long(timeout);
+			out.write_long(outtype);
 			PSI_PKI_DATAHelper.write(out,keyData);
 			in = _invoke(out);
 			int __result = in.read_long();
@@ -721,7 +721,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiWriteLabel(label,mode,timeout,keyData);
+			return psi_pkiWriteLabel(label,mode,outtype,keyData);
 		}
     finally
     {
@@ -729,9 +729,9 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Sends label and timeout and returns only the status.
+   * Sends label and labelflag and returns only the status.
    */
-  public int  psi_pkiDeleteLabel (String label, int timeout)
+  public int  psi_pkiDeleteLabel (String label, int labelflag)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
@@ -739,7 +739,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiDeleteLabel", true);
 			out.write_string(label);
-			out.write_long(timeout);
+			out.write_long(labelflag);
 			in = _invoke(out);
 			int __result = in.read_long();
 			return  __result;
@@ -752,7 +752,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiDeleteLabel(label,timeout);
+			return psi_pkiDeleteLabel(label,labelflag);
 		}
     finally
     {
@@ -760,16 +760,16 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Only timeout is sent. The labels come back packed into a single PSI_PKI_DATA value.
+   * Only type is sent. The labels come back packed into a single PSI_PKI_DATA value.
    */
-  public int  psi_pkiReadLabelList (int timeout, PSI_PKI_DATAHolder labels)
+  public int  psi_pkiReadLabelList (int type, PSI_PKI_DATAHolder labels)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiReadLabelList", true);
-			out.write_long(timeout);
+			out.write_long(type);
 			in = _invoke(out);
 			int __result = in.read_long();
       labels.value  = PSI_PKI_DATAHelper.read(in);
@@ -783,7 +783,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiReadLabelList(timeout,labels);
+			return psi_pkiReadLabelList(type,labels);
 		}
     finally
     {
@@ -791,19 +791,19 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * certInfo is marshalled with its own structure helper before the string, long and string that
+   * certreq is marshalled with its own structure helper before the string, long and string that
    * follow. keyData receives the reply's data value.
    */
-  public int  psi_pkiGenCertRequest (PSI_CERTREQ_INFO certInfo, String subjectInfo, int keyLen, String keyPasswd, PSI_PKI_DATAHolder keyData)
+  public int  psi_pkiGenCertRequest (PSI_CERTREQ_INFO certreq, String label, int labelflag, String keyPasswd, PSI_PKI_DATAHolder keyData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiGenCertRequest", true);
-			PSI_CERTREQ_INFOHelper.write(out,certInfo);
-			out.write_string(subjectInfo);
-			out.write_long(keyLen);
+			PSI_CERTREQ_INFOHelper.write(out,certreq);
+			out.write_string(label);
+			out.write_long(labelflag);
 			out.write_string(keyPasswd);
 			in = _invoke(out);
 			int __result = in.read_long();
@@ -818,7 +818,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiGenCertRequest(certInfo,subjectInfo,keyLen,keyPasswd,keyData);
+			return psi_pkiGenCertRequest(certreq,label,labelflag,keyPasswd,keyData);
 		}
     finally
     {
@@ -826,18 +826,18 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Writes inPublicKeyData, two strings, then certPolicy through PSI_CERT_POLICYHelper. outData
+   * Writes certreq, two strings, then certPolicy through PSI_CERT_POLICYHelper. outData
    * receives the result.
    */
-  public int  psi_pkiSignRootCert (PSI_PKI_DATA inPublicKeyData, String subjectInfo, String keyPasswd, PSI_CERT_POLICY certPolicy, PSI_PKI_DATAHolder outData)
+  public int  psi_pkiSignRootCert (PSI_PKI_DATA certreq, String label, String keyPasswd, PSI_CERT_POLICY certPolicy, PSI_PKI_DATAHolder outData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiSignRootCert", true);
-			PSI_PKI_DATAHelper.write(out,inPublicKeyData);
-			out.write_string(subjectInfo);
+			PSI_PKI_DATAHelper.write(out,certreq);
+			out.write_string(label);
 			out.write_string(keyPasswd);
 			PSI_CERT_POLICYHelper.write(out,certPolicy);
 			in = _invoke(out);
@@ -853,7 +853,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiSignRootCert(inPublicKeyData,subjectInfo,keyPasswd,certPolicy,outData);
+			return psi_pkiSignRootCert(certreq,label,keyPasswd,certPolicy,outData);
 		}
     finally
     {
@@ -864,16 +864,16 @@ public class _PSIStub extends ObjectImpl implements PSI
    * The reply carries two data values after the status. outSignData is read before outKeyData, so
    * swapping these two reads would swap the results.
    */
-  public int  psi_pkiSignDualCert (PSI_PKI_DATA inSignPublicKeyData, PSI_PKI_DATA inKeyPublicKeyData, String subjectInfo, String keyPasswd, PSI_CERT_POLICY certPolicy, PSI_PKI_DATAHolder outSignData, PSI_PKI_DATAHolder outKeyData)
+  public int  psi_pkiSignDualCert (PSI_PKI_DATA certreq_sign, PSI_PKI_DATA certreq_encrct, String label, String keyPasswd, PSI_CERT_POLICY certPolicy, PSI_PKI_DATAHolder outSignData, PSI_PKI_DATAHolder outKeyData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiSignDualCert", true);
-			PSI_PKI_DATAHelper.write(out,inSignPublicKeyData);
-			PSI_PKI_DATAHelper.write(out,inKeyPublicKeyData);
-			out.write_string(subjectInfo);
+			PSI_PKI_DATAHelper.write(out,certreq_sign);
+			PSI_PKI_DATAHelper.write(out,certreq_encrct);
+			out.write_string(label);
 			out.write_string(keyPasswd);
 			PSI_CERT_POLICYHelper.write(out,certPolicy);
 			in = _invoke(out);
@@ -890,7 +890,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiSignDualCert(inSignPublicKeyData,inKeyPublicKeyData,subjectInfo,keyPasswd,certPolicy,outSignData,outKeyData);
+			return psi_pkiSignDualCert(certreq_sign,certreq_encrct,label,keyPasswd,certPolicy,outSignData,outKeyData);
 		}
     finally
     {
@@ -898,19 +898,19 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * certInfo and publicKeyData lead, followed by subjectInfo, keyPasswd and certPolicy in that
+   * certreq and signcert lead, followed by label, keyPasswd and certPolicy in that
    * order. certData receives the result.
    */
-  public int  psi_pkiSignSingleCert (PSI_CERTREQ_INFO certInfo, PSI_PKI_DATA publicKeyData, String subjectInfo, String keyPasswd, PSI_CERT_POLICY certPolicy, PSI_PKI_DATAHolder certData)
+  public int  psi_pkiSignSingleCert (PSI_CERTREQ_INFO certreq, PSI_PKI_DATA signcert, String label, String keyPasswd, PSI_CERT_POLICY certPolicy, PSI_PKI_DATAHolder certData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiSignSingleCert", true);
-			PSI_CERTREQ_INFOHelper.write(out,certInfo);
-			PSI_PKI_DATAHelper.write(out,publicKeyData);
-			out.write_string(subjectInfo);
+			PSI_CERTREQ_INFOHelper.write(out,certreq);
+			PSI_PKI_DATAHelper.write(out,signcert);
+			out.write_string(label);
 			out.write_string(keyPasswd);
 			PSI_CERT_POLICYHelper.write(out,certPolicy);
 			in = _invoke(out);
@@ -926,7 +926,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiSignSingleCert(certInfo,publicKeyData,subjectInfo,keyPasswd,certPolicy,certData);
+			return psi_pkiSignSingleCert(certreq,signcert,label,keyPasswd,certPolicy,certData);
 		}
     finally
     {
@@ -934,18 +934,18 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Same as psi_pkiSignSingleCert but without the certInfo structure. The remaining arguments keep
-   * their relative order.
+   * Same as psi_pkiSignSingleCert but with an encoded request in place of the certreq structure
+   * and signcert. The remaining arguments keep their relative order.
    */
-  public int  psi_pkiSignSingleCertEx (PSI_PKI_DATA publicKeyData, String subjectInfo, String keyPasswd, PSI_CERT_POLICY certPolicy, PSI_PKI_DATAHolder certData)
+  public int  psi_pkiSignSingleCertEx (PSI_PKI_DATA certreq, String label, String keyPasswd, PSI_CERT_POLICY certPolicy, PSI_PKI_DATAHolder certData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiSignSingleCertEx", true);
-			PSI_PKI_DATAHelper.write(out,publicKeyData);
-			out.write_string(subjectInfo);
+			PSI_PKI_DATAHelper.write(out,certreq);
+			out.write_string(label);
 			out.write_string(keyPasswd);
 			PSI_CERT_POLICYHelper.write(out,certPolicy);
 			in = _invoke(out);
@@ -961,7 +961,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiSignSingleCertEx(publicKeyData,subjectInfo,keyPasswd,certPolicy,certData);
+			return psi_pkiSignSingleCertEx(certreq,label,keyPasswd,certPolicy,certData);
 		}
     finally
     {
@@ -969,19 +969,19 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * keyLen is written first, ahead of the two strings and keyData. Only a status is returned.
+   * nForce is written first, ahead of the two strings and inencpri. Only a status is returned.
    */
-  public int  psi_pkiUpdatePrivKey (int keyLen, String certId, String keyPasswd, PSI_PKI_DATA keyData)
+  public int  psi_pkiUpdatePrivKey (int nForce, String label, String keyPasswd, PSI_PKI_DATA inencpri)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiUpdatePrivKey", true);
-			out.write_long(keyLen);
-			out.write_string(certId);
+			out.write_long(nForce);
+			out.write_string(label);
 			out.write_string(keyPasswd);
-			PSI_PKI_DATAHelper.write(out,keyData);
+			PSI_PKI_DATAHelper.write(out,inencpri);
 			in = _invoke(out);
 			int __result = in.read_long();
 			return  __result;
@@ -994,7 +994,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiUpdatePrivKey(keyLen,certId,keyPasswd,keyData);
+			return psi_pkiUpdatePrivKey(nForce,label,keyPasswd,inencpri);
 		}
     finally
     {
@@ -1002,10 +1002,10 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * crlInfo goes out through PSI_CRL_LISTHelper, then certId, keyPasswd and hashAlg. crlData
+   * crlInfo goes out through PSI_CRL_LISTHelper, then label, keyPasswd and nLabelFlag. crlData
    * receives the result.
    */
-  public int  psi_pkiSignCRL (PSI_CRL_LIST crlInfo, String certId, String keyPasswd, int hashAlg, PSI_PKI_DATAHolder crlData)
+  public int  psi_pkiSignCRL (PSI_CRL_LIST crlInfo, String label, String keyPasswd, int nLabelFlag, PSI_PKI_DATAHolder crlData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
@@ -1013,9 +1013,9 @@ public class _PSIStub extends ObjectImpl implements PSI
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiSignCRL", true);
 			PSI_CRL_LISTHelper.write(out,crlInfo);
-			out.write_string(certId);
+			out.write_string(label);
 			out.write_string(keyPasswd);
-			out.write_long(hashAlg);
+			out.write_long(nLabelFlag);
 			in = _invoke(out);
 			int __result = in.read_long();
       crlData.value  = PSI_PKI_DATAHelper.read(in);
@@ -1029,7 +1029,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiSignCRL(crlInfo,certId,keyPasswd,hashAlg,crlData);
+			return psi_pkiSignCRL(crlInfo,label,keyPasswd,nLabelFlag,crlData);
 		}
     finally
     {
@@ -1037,18 +1037,18 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * hashLen and iterCount are two 32-bit longs written before password and inData. outData
+   * nAlgID and bEnc are two 32-bit longs written before password and inData. outData
    * receives the result.
    */
-  public int  psi_pkiPBKCryptData (int hashLen, int iterCount, String password, PSI_PKI_DATA inData, PSI_PKI_DATAHolder outData)
+  public int  psi_pkiPBKCryptData (int nAlgID, int bEnc, String password, PSI_PKI_DATA inData, PSI_PKI_DATAHolder outData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiPBKCryptData", true);
-			out.write_long(hashLen);
-			out.write_long(iterCount);
+			out.write_long(nAlgID);
+			out.write_long(bEnc);
 			out.write_string(password);
 			PSI_PKI_DATAHelper.write(out,inData);
 			in = _invoke(out);
@@ -1064,7 +1064,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiPBKCryptData(hashLen,iterCount,password,inData,outData);
+			return psi_pkiPBKCryptData(nAlgID,bEnc,password,inData,outData);
 		}
     finally
     {
@@ -1072,19 +1072,19 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * hashLen and cryptAlg precede the two data values cryptData and inData, in that order.
+   * nAlgID and bEnc precede the two data values indata and inkey, in that order.
    */
-  public int  psi_pkiRWKCryptData (int hashLen, int cryptAlg, PSI_PKI_DATA cryptData, PSI_PKI_DATA inData, PSI_PKI_DATAHolder outData)
+  public int  psi_pkiRWKCryptData (int nAlgID, int bEnc, PSI_PKI_DATA indata, PSI_PKI_DATA inkey, PSI_PKI_DATAHolder outData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiRWKCryptData", true);
-			out.write_long(hashLen);
-			out.write_long(cryptAlg);
-			PSI_PKI_DATAHelper.write(out,cryptData);
-			PSI_PKI_DATAHelper.write(out,inData);
+			out.write_long(nAlgID);
+			out.write_long(bEnc);
+			PSI_PKI_DATAHelper.write(out,indata);
+			PSI_PKI_DATAHelper.write(out,inkey);
 			in = _invoke(out);
 			int __result = in.read_long();
       outData.value  = PSI_PKI_DATAHelper.read(in);
@@ -1098,7 +1098,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiRWKCryptData(hashLen,cryptAlg,cryptData,inData,outData);
+			return psi_pkiRWKCryptData(nAlgID,bEnc,indata,inkey,outData);
 		}
     finally
     {
@@ -1138,25 +1138,25 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Three data values follow the status and are read in the order envData, sideData,
-   * symKeyEnvData. The order of these holder reads must match the server's reply layout.
+   * Three data values follow the status and are read in the order envData, encsymmkey1,
+   * encsymmkey2. The order of these holder reads must match the server's reply layout.
    */
-  public int  psi_pkiSecureSplitData (PSI_PKI_DATA message, String certId, String keyPasswd, String symKeyLabel, PSI_PKI_DATAHolder envData, PSI_PKI_DATAHolder sideData, PSI_PKI_DATAHolder symKeyEnvData)
+  public int  psi_pkiSecureSplitData (PSI_PKI_DATA indata, String label, String keyPasswd, String branklabel, PSI_PKI_DATAHolder envData, PSI_PKI_DATAHolder encsymmkey1, PSI_PKI_DATAHolder encsymmkey2)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiSecureSplitData", true);
-			PSI_PKI_DATAHelper.write(out,message);
-			out.write_string(certId);
+			PSI_PKI_DATAHelper.write(out,indata);
+			out.write_string(label);
 			out.write_string(keyPasswd);
-			out.write_string(symKeyLabel);
+			out.write_string(branklabel);
 			in = _invoke(out);
 			int __result = in.read_long();
       envData.value  = PSI_PKI_DATAHelper.read(in);
-      sideData.value  = PSI_PKI_DATAHelper.read(in);
-      symKeyEnvData.value  = PSI_PKI_DATAHelper.read(in);
+      encsymmkey1.value  = PSI_PKI_DATAHelper.read(in);
+      encsymmkey2.value  = PSI_PKI_DATAHelper.read(in);
 			return  __result;
 		}
     catch (org.omg.CORBA.portable.ApplicationException e)
@@ -1167,7 +1167,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiSecureSplitData(message,certId,keyPasswd,symKeyLabel,envData,sideData,symKeyEnvData);
+			return psi_pkiSecureSplitData(indata,label,keyPasswd,branklabel,envData,encsymmkey1,encsymmkey2);
 		}
     finally
     {
@@ -1176,24 +1176,24 @@ public class _PSIStub extends ObjectImpl implements PSI
 	}
   /**
    * The three data inputs are written in the same order psi_pkiSecureSplitData returns them.
-   * symKeyLabel, certId and keyPasswd follow.
+   * label, pwd and branklabel follow.
    */
-  public int  psi_pkiSecureUniteData (PSI_PKI_DATA envData, PSI_PKI_DATA sideData, PSI_PKI_DATA symKeyEnvData, String symKeyLabel, String certId, String keyPasswd, PSI_PKI_DATAHolder message)
+  public int  psi_pkiSecureUniteData (PSI_PKI_DATA indata, PSI_PKI_DATA encsymkey1, PSI_PKI_DATA encsymkey2, String label, String pwd, String branklabel, PSI_PKI_DATAHolder outdata)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiSecureUniteData", true);
-			PSI_PKI_DATAHelper.write(out,envData);
-			PSI_PKI_DATAHelper.write(out,sideData);
-			PSI_PKI_DATAHelper.write(out,symKeyEnvData);
-			out.write_string(symKeyLabel);
-			out.write_string(certId);
-			out.write_string(keyPasswd);
+			PSI_PKI_DATAHelper.write(out,indata);
+			PSI_PKI_DATAHelper.write(out,encsymkey1);
+			PSI_PKI_DATAHelper.write(out,encsymkey2);
+			out.write_string(label);
+			out.write_string(pwd);
+			out.write_string(branklabel);
 			in = _invoke(out);
 			int __result = in.read_long();
-      message.value  = PSI_PKI_DATAHelper.read(in);
+      outdata.value  = PSI_PKI_DATAHelper.read(in);
 			return  __result;
 		}
     catch (org.omg.CORBA.portable.ApplicationException e)
@@ -1204,7 +1204,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiSecureUniteData(envData,sideData,symKeyEnvData,symKeyLabel,certId,keyPasswd,message);
+			return psi_pkiSecureUniteData(indata,encsymkey1,encsymkey2,label,pwd,branklabel,outdata);
 		}
     finally
     {
@@ -1212,19 +1212,19 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * mode and keyType are written as longs before block and key. outData receives the result.
+   * nAlgID and bEnc are written as longs before indata and inkey. outData receives the result.
    */
-  public int  psi_pkiSymmCryptData (int mode, int keyType, PSI_PKI_DATA block, PSI_PKI_DATA key, PSI_PKI_DATAHolder outData)
+  public int  psi_pkiSymmCryptData (int nAlgID, int bEnc, PSI_PKI_DATA indata, PSI_PKI_DATA inkey, PSI_PKI_DATAHolder outData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiSymmCryptData", true);
-			out.write_long(mode);
-			out.write_long(keyType);
-			PSI_PKI_DATAHelper.write(out,block);
-			PSI_PKI_DATAHelper.write(out,key);
+			out.write_long(nAlgID);
+			out.write_long(bEnc);
+			PSI_PKI_DATAHelper.write(out,indata);
+			PSI_PKI_DATAHelper.write(out,inkey);
 			in = _invoke(out);
 			int __result = in.read_long();
       outData.value  = PSI_PKI_DATAHelper.read(in);
@@ -1238,7 +1238,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiSymmCryptData(mode,keyType,block,key,outData);
+			return psi_pkiSymmCryptData(nAlgID,bEnc,indata,inkey,outData);
 		}
     finally
     {
@@ -1246,17 +1246,17 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * inData is written before pubKeyData. outData receives the result.
+   * pubkey is written before indata. outData receives the result.
    */
-  public int  psi_pkiPubKeyEncrypt (PSI_PKI_DATA inData, PSI_PKI_DATA pubKeyData, PSI_PKI_DATAHolder outData)
+  public int  psi_pkiPubKeyEncrypt (PSI_PKI_DATA pubkey, PSI_PKI_DATA indata, PSI_PKI_DATAHolder outData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiPubKeyEncrypt", true);
-			PSI_PKI_DATAHelper.write(out,inData);
-			PSI_PKI_DATAHelper.write(out,pubKeyData);
+			PSI_PKI_DATAHelper.write(out,pubkey);
+			PSI_PKI_DATAHelper.write(out,indata);
 			in = _invoke(out);
 			int __result = in.read_long();
       outData.value  = PSI_PKI_DATAHelper.read(in);
@@ -1270,7 +1270,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiPubKeyEncrypt(inData,pubKeyData,outData);
+			return psi_pkiPubKeyEncrypt(pubkey,indata,outData);
 		}
     finally
     {
@@ -1278,16 +1278,16 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * certId and keyPasswd precede inData. outData receives the result.
+   * label and keyPasswd precede inData. outData receives the result.
    */
-  public int  psi_pkiPrivKeyDecrypt (String certId, String keyPasswd, PSI_PKI_DATA inData, PSI_PKI_DATAHolder outData)
+  public int  psi_pkiPrivKeyDecrypt (String label, String keyPasswd, PSI_PKI_DATA inData, PSI_PKI_DATAHolder outData)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiPrivKeyDecrypt", true);
-			out.write_string(certId);
+			out.write_string(label);
 			out.write_string(keyPasswd);
 			PSI_PKI_DATAHelper.write(out,inData);
 			in = _invoke(out);
@@ -1303,7 +1303,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiPrivKeyDecrypt(certId,keyPasswd,inData,outData);
+			return psi_pkiPrivKeyDecrypt(label,keyPasswd,inData,outData);
 		}
     finally
     {
@@ -1311,19 +1311,19 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * paramsJson is sent as a plain string and not parsed here. type and typeInfo follow it, then
+   * label is sent as a plain string and not parsed here. objectflag and containerflag follow it, then
    * cert.
    */
-  public int  psi_pkiImportCert (String paramsJson, int type, int typeInfo, PSI_PKI_DATA cert)
+  public int  psi_pkiImportCert (String label, int objectflag, int containerflag, PSI_PKI_DATA cert)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiImportCert", true);
-			out.write_string(paramsJson);
-			out.write_long(type);
-			out.write_long(typeInfo);
+			out.write_string(label);
+			out.write_long(objectflag);
+			out.write_long(containerflag);
 			PSI_PKI_DATAHelper.write(out,cert);
 			in = _invoke(out);
 			int __result = in.read_long();
@@ -1337,7 +1337,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiImportCert(paramsJson,type,typeInfo,cert);
+			return psi_pkiImportCert(label,objectflag,containerflag,cert);
 		}
     finally
     {
@@ -1348,16 +1348,16 @@ public class _PSIStub extends ObjectImpl implements PSI
    * The same leading three arguments as psi_pkiImportCert, but cert is an out value filled from
    * the reply.
    */
-  public int  psi_pkiExportCert (String paramsJson, int type, int typeInfo, PSI_PKI_DATAHolder cert)
+  public int  psi_pkiExportCert (String label, int objectflag, int containerflag, PSI_PKI_DATAHolder cert)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiExportCert", true);
-			out.write_string(paramsJson);
-			out.write_long(type);
-			out.write_long(typeInfo);
+			out.write_string(label);
+			out.write_long(objectflag);
+			out.write_long(containerflag);
 			in = _invoke(out);
 			int __result = in.read_long();
       cert.value  = PSI_PKI_DATAHelper.read(in);
@@ -1371,7 +1371,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiExportCert(paramsJson,type,typeInfo,cert);
+			return psi_pkiExportCert(label,objectflag,containerflag,cert);
 		}
     finally
     {
@@ -1379,19 +1379,19 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Sends hashData and receives cades in its holder after the status.
+   * Sends indata and receives outdata in its holder after the status.
    */
-  public int  psi_pkiGetStamp (PSI_PKI_DATA hashData, PSI_PKI_DATAHolder cades)
+  public int  psi_pkiGetStamp (PSI_PKI_DATA indata, PSI_PKI_DATAHolder outdata)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiGetStamp", true);
-			PSI_PKI_DATAHelper.write(out,hashData);
+			PSI_PKI_DATAHelper.write(out,indata);
 			in = _invoke(out);
 			int __result = in.read_long();
-      cades.value  = PSI_PKI_DATAHelper.read(in);
+      outdata.value  = PSI_PKI_DATAHelper.read(in);
 			return  __result;
 		}
     catch (org.omg.CORBA.portable.ApplicationException e)
@@ -1402,7 +1402,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiGetStamp(hashData,cades);
+			return psi_pkiGetStamp(indata,outdata);
 		}
     finally
     {
@@ -1410,20 +1410,20 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * Sends hashData and cades. policyOid is filled from the reply's data value.
+   * Sends indata and instampda. outtime is filled from the reply's data value.
    */
-  public int  psi_pkiVerifyStamp (PSI_PKI_DATA hashData, PSI_PKI_DATA cades, PSI_PKI_DATAHolder policyOid)
+  public int  psi_pkiVerifyStamp (PSI_PKI_DATA indata, PSI_PKI_DATA instampda, PSI_PKI_DATAHolder outtime)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
     {
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pkiVerifyStamp", true);
-			PSI_PKI_DATAHelper.write(out,hashData);
-			PSI_PKI_DATAHelper.write(out,cades);
+			PSI_PKI_DATAHelper.write(out,indata);
+			PSI_PKI_DATAHelper.write(out,instampda);
 			in = _invoke(out);
 			int __result = in.read_long();
-      policyOid.value  = PSI_PKI_DATAHelper.read(in);
+      outtime.value  = PSI_PKI_DATAHelper.read(in);
 			return  __result;
 		}
     catch (org.omg.CORBA.portable.ApplicationException e)
@@ -1434,7 +1434,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pkiVerifyStamp(hashData,cades,policyOid);
+			return psi_pkiVerifyStamp(indata,instampda,outtime);
 		}
     finally
     {
@@ -1442,10 +1442,10 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * inCertReqInfo goes out through its own structure helper, followed by two strings and keyLen.
+   * inCertReqInfo goes out through its own structure helper, followed by two strings and iDays.
    * outAttrCert receives the result.
    */
-  public int  psi_pmiSignAttrCert (PSI_ATTR_CERTREQ_INFO inCertReqInfo, String subjectInfo, String keyPasswd, int keyLen, PSI_PKI_DATAHolder outAttrCert)
+  public int  psi_pmiSignAttrCert (PSI_ATTR_CERTREQ_INFO inCertReqInfo, String label, String keyPasswd, int iDays, PSI_PKI_DATAHolder outAttrCert)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
@@ -1453,9 +1453,9 @@ public class _PSIStub extends ObjectImpl implements PSI
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pmiSignAttrCert", true);
 			PSI_ATTR_CERTREQ_INFOHelper.write(out,inCertReqInfo);
-			out.write_string(subjectInfo);
+			out.write_string(label);
 			out.write_string(keyPasswd);
-			out.write_long(keyLen);
+			out.write_long(iDays);
 			in = _invoke(out);
 			int __result = in.read_long();
       outAttrCert.value  = PSI_PKI_DATAHelper.read(in);
@@ -1469,7 +1469,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pmiSignAttrCert(inCertReqInfo,subjectInfo,keyPasswd,keyLen,outAttrCert);
+			return psi_pmiSignAttrCert(inCertReqInfo,label,keyPasswd,iDays,outAttrCert);
 		}
     finally
     {
@@ -1509,10 +1509,10 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
 	}
   /**
-   * inCertReqInfo goes out through PSI_PA_CERTREQ_INFOHelper, followed by two strings and keyLen.
+   * inCertReqInfo goes out through PSI_PA_CERTREQ_INFOHelper, followed by two strings and iDays.
    * outPACert receives the result.
    */
-  public int  psi_pmiSignPACert (PSI_PA_CERTREQ_INFO inCertReqInfo, String subjectInfo, String keyPasswd, int keyLen, PSI_PKI_DATAHolder outPACert)
+  public int  psi_pmiSignPACert (PSI_PA_CERTREQ_INFO inCertReqInfo, String label, String keyPasswd, int iDays, PSI_PKI_DATAHolder outPACert)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
@@ -1520,9 +1520,9 @@ public class _PSIStub extends ObjectImpl implements PSI
 			org.omg.CORBA.portable.OutputStream out = null;
       out = _request("psi_pmiSignPACert", true);
 			PSI_PA_CERTREQ_INFOHelper.write(out,inCertReqInfo);
-			out.write_string(subjectInfo);
+			out.write_string(label);
 			out.write_string(keyPasswd);
-			out.write_long(keyLen);
+			out.write_long(iDays);
 			in = _invoke(out);
 			int __result = in.read_long();
       outPACert.value  = PSI_PKI_DATAHelper.read(in);
@@ -1536,7 +1536,7 @@ public class _PSIStub extends ObjectImpl implements PSI
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return psi_pmiSignPACert(inCertReqInfo,subjectInfo,keyPasswd,keyLen,outPACert);
+			return psi_pmiSignPACert(inCertReqInfo,label,keyPasswd,iDays,outPACert);
 		}
     finally
     {
