@@ -110,7 +110,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiInit
 			case 0:
 			{
-				boolean encrypt = false;
 				int _result = psi_pkiInit();
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -120,7 +119,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			// psi_pkiEnd
 			case 1:
 			{
-				boolean encrypt = false;
 				int _result = psi_pkiEnd();
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -137,7 +135,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				psic.PSIPackage.PSI_PKI_DATA attr = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA crl = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA result = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				boolean encrypt = false;
 				int _result = psi_pkiCheckCert( data, attr, crl, result );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -153,7 +150,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				// The holder starts empty. The implementation must set result.value, which is
 				// marshalled after the status code.
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiSealEnvelope( data, option, outrecipient, result );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -168,7 +164,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String pwd = in.read_string();
 				psic.PSIPackage.PSI_PKI_DATA envelope = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiOpenEnvelope( label, pwd, envelope,
 						result );
 				out = $rh.createReply();
@@ -187,7 +182,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				int nAlgID = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATA instream = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiSealEnvelopeEx( dataArray, nkeynum, nAlgID,
 						instream,
 						result );
@@ -205,7 +199,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				int nAlgID = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATA plain = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiSignData( label, pwd, nAlgID, plain,
 						result );
 				out = $rh.createReply();
@@ -221,7 +214,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				// status.
 				psic.PSIPackage.PSI_PKI_DATA incleartext = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA insigndata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				boolean encrypt = false;
 				int _result = psi_pkiVerifyData( incleartext, insigndata );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -236,7 +228,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				int nAlgID = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATA plain = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiGetSignature( label, pwd, nAlgID,
 						plain,
 						result );
@@ -255,7 +246,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				psic.PSIPackage.PSI_PKI_DATA plain = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA insignature = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA incert = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				boolean encrypt = false;
 				int _result = psi_pkiVerifySignature( nAlgID, plain, insignature,
 						incert );
 				out = $rh.createReply();
@@ -268,7 +258,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			{
 				psic.PSIPackage.PSI_PKI_DATA incert = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder certinfo = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiGetCertInfo( incert, certinfo );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -282,7 +271,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				// The reply holds only the status, so the client sees whether the update worked,
 				// not what changed.
 				psic.PSIPackage.PSI_PKI_DATA incrl = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				boolean encrypt = false;
 				int _result = psi_pkiUpdateCRLData( incrl );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -296,7 +284,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				// This holder carries a CRL info structure, so it is written with the CRLINFO
 				// helper, not the PSI_PKI_DATA helper.
 				psic.PSIPackage.PSI_PKI_CRLINFOHolder crlinfo = new psic.PSIPackage.PSI_PKI_CRLINFOHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiGetCRLInfo( crl, crlinfo );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -310,7 +297,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				int alg = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATA data = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiHashData( alg, data, result );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -325,7 +311,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				// values are not filtered at this layer.
 				int len = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder random = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiGenerateRandom( len, random );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -338,7 +323,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			{
 				psic.PSIPackage.PSI_PKI_DATA indata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder outdata = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiBase64Encode( indata, outdata );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -351,7 +335,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			{
 				psic.PSIPackage.PSI_PKI_DATA indata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder outdata = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiBase64Decode( indata, outdata );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -364,7 +347,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			{
 				java.lang.String label = in.read_string();
 				java.lang.String pwd = in.read_string();
-				boolean encrypt = false;
 				int _result = psi_pkiCheckPrivKey( label, pwd );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -379,7 +361,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String label = in.read_string();
 				java.lang.String passwd = in.read_string();
 				java.lang.String new_passwd = in.read_string();
-				boolean encrypt = false;
 				int _result = psi_pkiChangePrivKeyPasswd( label, passwd,
 						new_passwd );
 				out = $rh.createReply();
@@ -395,7 +376,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String label = in.read_string();
 				int option = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder key = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiReadLabel( label, option, key );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -413,7 +393,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				int cmd = in.read_long();
 				int outtype = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATA key = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				boolean encrypt = false;
 				int _result = psi_pkiWriteLabel( label, cmd, outtype, key );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -425,7 +404,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			{
 				java.lang.String label = in.read_string();
 				int labelflag = in.read_long();
-				boolean encrypt = false;
 				int _result = psi_pkiDeleteLabel( label, labelflag );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -439,7 +417,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				// later read in the stream would shift.
 				int reserved = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder labelList = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiReadLabelList( reserved, labelList );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -457,7 +434,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				int cmd = in.read_long();
 				java.lang.String passwd = in.read_string();
 				psic.PSIPackage.PSI_PKI_DATAHolder certReq = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiGenCertRequest( info, label, cmd,
 						passwd,
 						certReq );
@@ -475,7 +451,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String passwd = in.read_string();
 				psic.PSIPackage.PSI_CERT_POLICY policy = psic.PSIPackage.PSI_CERT_POLICYHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder cert = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiSignRootCert( certReq, label,
 						passwd,
 						policy,
@@ -498,7 +473,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				psic.PSIPackage.PSI_CERT_POLICY policy = psic.PSIPackage.PSI_CERT_POLICYHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder signCert = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				psic.PSIPackage.PSI_PKI_DATAHolder kmCert = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiSignDualCert( signCertReq, kmCertReq,
 						label,
 						pwd,
@@ -525,7 +499,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String pwd = in.read_string();
 				psic.PSIPackage.PSI_CERT_POLICY policy = psic.PSIPackage.PSI_CERT_POLICYHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder cert = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiSignSingleCert( certreq, signcert,
 						label,
 						pwd,
@@ -544,7 +517,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String pwd = in.read_string();
 				psic.PSIPackage.PSI_CERT_POLICY policy = psic.PSIPackage.PSI_CERT_POLICYHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder cert = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiSignSingleCertEx( certReq, label,
 						pwd, policy, cert );
 				out = $rh.createReply();
@@ -562,7 +534,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String label = in.read_string();
 				java.lang.String passwd = in.read_string();
 				psic.PSIPackage.PSI_PKI_DATA inencpri = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				boolean encrypt = false;
 				int _result = psi_pkiUpdatePrivKey( nForce, label, passwd,
 						inencpri );
 				out = $rh.createReply();
@@ -580,7 +551,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String pwd = in.read_string();
 				int nLabelFlag = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder crl = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiSignCRL( crlList, label,
 						pwd, nLabelFlag,
 						crl );
@@ -598,7 +568,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String pwd = in.read_string();
 				psic.PSIPackage.PSI_PKI_DATA data = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiPBKCryptData( nAlgID, bEnc, pwd,
 						data,
 						result );
@@ -617,7 +586,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				psic.PSIPackage.PSI_PKI_DATA indata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA inkey = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiRWKCryptData( nAlgID, cmd, indata,
 						inkey,
 						result );
@@ -635,7 +603,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				int keysize = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder pubkey = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				psic.PSIPackage.PSI_PKI_DATAHolder encprikey = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiGetRsaKeyPairDer( keysize, pubkey,
 						encprikey );
 				out = $rh.createReply();
@@ -657,7 +624,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				psic.PSIPackage.PSI_PKI_DATAHolder outdata = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				psic.PSIPackage.PSI_PKI_DATAHolder encsymmkey1 = new psic.PSIPackage.PSI_PKI_DATAHolder();
 				psic.PSIPackage.PSI_PKI_DATAHolder encsymmkey2 = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiSecureSplitData( data, label,
 						pwd,
 						branklabel,
@@ -685,7 +651,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String pwd = in.read_string();
 				java.lang.String branklabel = in.read_string();
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiSecureUniteData( data, encsymkey1, encsymkey2,
 						label,
 						pwd,
@@ -707,7 +672,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				psic.PSIPackage.PSI_PKI_DATA indata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA inkey = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiSymmCryptData( alg, bEnc, indata, inkey,
 						result );
 				out = $rh.createReply();
@@ -722,7 +686,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				psic.PSIPackage.PSI_PKI_DATA pubkey = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA plain = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder envelope = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiPubKeyEncrypt( pubkey, plain, envelope );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -739,7 +702,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String pwd = in.read_string();
 				psic.PSIPackage.PSI_PKI_DATA envelope = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiPrivKeyDecrypt( label,
 						pwd,
 						envelope,
@@ -759,7 +721,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				int objectflag = in.read_long();
 				int containerflag = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATA cert = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
-				boolean encrypt = false;
 				int _result = psi_pkiImportCert( label, objectflag, containerflag,
 						cert );
 				out = $rh.createReply();
@@ -774,7 +735,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				int objectflag = in.read_long();
 				int containerflag = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder cert = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiExportCert( label, objectflag, containerflag,
 						cert );
 				out = $rh.createReply();
@@ -789,7 +749,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				// The data to stamp is passed as a PSI_PKI_DATA blob.
 				psic.PSIPackage.PSI_PKI_DATA indata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder stamp = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiGetStamp( indata, stamp );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -805,7 +764,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				psic.PSIPackage.PSI_PKI_DATA indata = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATA clientStamp = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PKI_DATAHolder result = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pkiVerifyStamp( indata,
 						clientStamp,
 						result );
@@ -825,7 +783,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String passwd = in.read_string();
 				int iDays = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder attrCert = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pmiSignAttrCert( info, label, passwd,
 						iDays, attrCert );
 				out = $rh.createReply();
@@ -841,7 +798,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				// This holder is written with the ATTR_CERTINFO helper to match its type, not with
 				// the PSI_PKI_DATA helper.
 				psic.PSIPackage.PSI_ATTR_CERTINFOHolder info = new psic.PSIPackage.PSI_ATTR_CERTINFOHolder();
-				boolean encrypt = false;
 				int _result = psi_pmiGetAttrCertInfo( cert, info );
 				out = $rh.createReply();
 				out.write_long( _result );
@@ -857,7 +813,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 				java.lang.String passwd = in.read_string();
 				int iDays = in.read_long();
 				psic.PSIPackage.PSI_PKI_DATAHolder paCert = new psic.PSIPackage.PSI_PKI_DATAHolder();
-				boolean encrypt = false;
 				int _result = psi_pmiSignPACert( info, label, passwd,
 						iDays, paCert );
 				out = $rh.createReply();
@@ -871,7 +826,6 @@ public abstract class _PSIImplBase extends org.omg.CORBA.portable.ObjectImpl
 			{
 				psic.PSIPackage.PSI_PKI_DATA cert = psic.PSIPackage.PSI_PKI_DATAHelper.read( in );
 				psic.PSIPackage.PSI_PA_CERTINFOHolder info = new psic.PSIPackage.PSI_PA_CERTINFOHolder();
-				boolean encrypt = false;
 				int _result = psi_pmiGetPACertInfo( cert, info );
 				out = $rh.createReply();
 				out.write_long( _result );
