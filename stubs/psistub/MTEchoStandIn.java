@@ -17,9 +17,9 @@ public class MTEchoStandIn extends MTEchoPOA {
         this.port = port;
     }
 
-    public int MT_GetServer(MTEcho_PKI_DATAHolder channel, MTEcho_PKI_DATAHolder ip) {
-        channel.value = new MTEcho_PKI_DATA(host.length(), host.getBytes());
-        ip.value = new MTEcho_PKI_DATA(port.length(), port.getBytes());
+    public int MT_GetServer(MTEcho_PKI_DATAHolder host, MTEcho_PKI_DATAHolder port) {
+        host.value = new MTEcho_PKI_DATA(this.host.length(), this.host.getBytes());
+        port.value = new MTEcho_PKI_DATA(this.port.length(), this.port.getBytes());
         return 0;
     }
 }

@@ -49,16 +49,16 @@ public abstract class MTEchoPOA extends Servant
 		  {
 			// Both holders start empty and MT_GetServer fills them as out parameters, so nothing
 			// is read from _input.
-			MTEcho_PKI_DATAHolder log_out = new MTEcho_PKI_DATAHolder();
-			MTEcho_PKI_DATAHolder log_in = new MTEcho_PKI_DATAHolder();
+			MTEcho_PKI_DATAHolder host = new MTEcho_PKI_DATAHolder();
+			MTEcho_PKI_DATAHolder port = new MTEcho_PKI_DATAHolder();
 			int _result = (int)0;
-			_result = this.MT_GetServer(log_out, log_in);
+			_result = this.MT_GetServer(host, port);
 			// The client stub reads the reply in this order, so it must not change: the int
-			// result, then log_out, then log_in.
+			// result, then host, then port.
 			_out = handler.createReply();
 			_out.write_long (_result);
-			psic.MTEchoPackage.MTEcho_PKI_DATAHelper.write (_out, log_out.value);
-			psic.MTEchoPackage.MTEcho_PKI_DATAHelper.write (_out, log_in.value);
+			psic.MTEchoPackage.MTEcho_PKI_DATAHelper.write (_out, host.value);
+			psic.MTEchoPackage.MTEcho_PKI_DATAHelper.write (_out, port.value);
 			break;
 		  }
 

@@ -11,7 +11,7 @@ import psic.MTEchoPackage.MTEcho_PKI_DATAHolder;
 public class _MTEchoStub extends ObjectImpl implements MTEcho
 {
 
-  public int  MT_GetServer (MTEcho_PKI_DATAHolder channel, MTEcho_PKI_DATAHolder ip)
+  public int  MT_GetServer (MTEcho_PKI_DATAHolder host, MTEcho_PKI_DATAHolder port)
   {
 		org.omg.CORBA.portable.InputStream in = null;
 		try
@@ -20,8 +20,8 @@ public class _MTEchoStub extends ObjectImpl implements MTEcho
       out = _request("MT_GetServer", true);
 			in = _invoke(out);
 			int __result = in.read_long();
-      channel.value  = MTEcho_PKI_DATAHelper.read(in);
-      ip.value  = MTEcho_PKI_DATAHelper.read(in);
+      host.value  = MTEcho_PKI_DATAHelper.read(in);
+      port.value  = MTEcho_PKI_DATAHelper.read(in);
 			return  __result;
 		}
     catch (org.omg.CORBA.portable.ApplicationException e)
@@ -32,7 +32,7 @@ public class _MTEchoStub extends ObjectImpl implements MTEcho
 		}
     catch (org.omg.CORBA.portable.RemarshalException remarException)
     {
-			return MT_GetServer(channel,ip);
+			return MT_GetServer(host,port);
 		}
     finally
     {
