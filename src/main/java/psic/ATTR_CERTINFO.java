@@ -61,7 +61,6 @@ public class ATTR_CERTINFO {
    	 */
    	public static String byteToStr(PKI_DATA data) {
    	    String str = "";
-   	    String temp = null;
    	    int ch = 0;
    	    
    	    if (null != data) {

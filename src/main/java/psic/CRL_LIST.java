@@ -52,7 +52,7 @@ public class CRL_LIST {
      */
     public String getRevokeTime() {
         if (null == this.revokeTime) {
-            return new String("");
+            return "";
         }
         return new String(this.revokeTime).trim();
     }
@@ -75,7 +75,6 @@ public class CRL_LIST {
 
     public static String byteToStr(PKI_DATA data) {
        	    String str = "";
-      	    String temp = null;
       	    int ch = 0;
 
       	    if (null != data) {

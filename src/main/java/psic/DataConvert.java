@@ -114,11 +114,10 @@ public class DataConvert
 			String[] st = (strExten.length() == 0) ? new String[0] : strExten.split("/>");
 			
 			// The token count sizes the array, so the loop fills every slot.
-			int jj = st.length;
-			EXTENTIONS[] extent = new EXTENTIONS[jj];
+			int extCnt = st.length;
+			EXTENTIONS[] extent = new EXTENTIONS[extCnt];
 			String ExtName = "";//扩展的名
-			String ExtValue = "";
-			for(int i=0;i<jj;i++)
+			for(int i=0;i<extCnt;i++)
 			{
 				extent[i] = new EXTENTIONS();
 				String strExten1 = st[i]+"/>";
@@ -201,7 +200,6 @@ public class DataConvert
 			// With an empty array, certList.next is left as it was.
 			if(len>0)
 			{
-				cTarget.certList.next = new CRL_LIST();
 				cTarget.certList.next = up[0];
 			}
 		}

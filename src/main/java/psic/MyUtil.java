@@ -80,15 +80,15 @@ public class MyUtil {
      * and close failures are printed, never thrown.
      */
     public static void tolog(int type, int Session, String func, String msg, int status) {
-        String res = new String(new Integer(type).toString());
+        String res = Integer.toString(type);
         res += "  ||  ";
-        res += new String(new Integer(Session).toString());
+        res += Integer.toString(Session);
         res += "  ||  ";
         res += func;
         res += "  ||  ";
         res += msg;
         res += "  || ";
-        res += new String(new Integer(status).toString());
+        res += Integer.toString(status);
         res += "\r\n";
         FileOutputStream oFileStream = null;
         try {
@@ -138,8 +138,7 @@ public class MyUtil {
         { // Read the whole file into memory
             try {
                 fis = new FileInputStream(fileName);
-                int count = 0;
-                count = fis.available();
+                int count = fis.available();
                 rst = new byte[count];
                 fis.read(rst, 0, count);
             } catch (Exception e) {
@@ -173,11 +172,9 @@ public class MyUtil {
      * Returns bytecount bytes from SecureRandom. A bytecount of zero gives an empty array.
      */
     public static byte[] getSerialNumber(int bytecount) {
-        byte[] mybytearray = null;
-        int num_bytes = bytecount;
-        mybytearray = new byte[num_bytes];
+        byte[] mybytearray = new byte[bytecount];
         SecureRandom rand = new SecureRandom();
-        for (int i = 0; i < num_bytes; i++) {
+        for (int i = 0; i < bytecount; i++) {
             rand.nextBytes(mybytearray);
         }
         return mybytearray;

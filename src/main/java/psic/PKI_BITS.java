@@ -39,7 +39,7 @@ public class PKI_BITS {
      */
     public String getBitsString() {
         if (bits == null)
-            return new String("");
+            return "";
         else
             return new String(bits);
     }

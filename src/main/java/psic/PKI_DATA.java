@@ -44,7 +44,7 @@ public class PKI_DATA {
      */
     public String getValueString() {
         if (null == this.value) {
-            return new String("");
+            return "";
         }
         return new String(this.value);
     }

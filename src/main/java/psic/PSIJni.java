@@ -97,8 +97,8 @@ public class PSIJni {
 	   try 
 	   {
 	      ClientConf conf = new ClientConf();
-	      OrbHost = (String)conf.getParamValue("ORB_Host");
-	      OrbPort = (String)conf.getParamValue("ORB_Port");
+	      OrbHost = conf.getParamValue("ORB_Host");
+	      OrbPort = conf.getParamValue("ORB_Port");
 	      String ISSch = conf.getParamValue("ISScheduler").trim().toLowerCase();
 	      boolean NeedSch = false;
 	      try 
@@ -1542,7 +1542,7 @@ public class PSIJni {
        // The head node becomes the outer entry and every following node becomes one of its
        // sub-entries. The wire form is therefore one level deep, whatever the list length.
        CRL_LIST tmpcrl = crllist.next;
-       Vector  dd = new Vector();
+       Vector<PSI_CRL_LIST> entries = new Vector<PSI_CRL_LIST>();
        PSI_CRL_LIST maincrlj;
        // One shared empty array serves as the sub-list of every nested entry, since nested entries
        // never carry sub-lists of their own.
@@ -1555,20 +1555,20 @@ public class PSIJni {
           // (20) bytes. A 15-byte time becomes those 15 bytes plus 5 zero bytes; a 23-byte time
           // keeps only its first 20.
           revtime = fillBytes(tmpcrl.getRevokeTime().getBytes(),MAX_TIME_SIZE);
-          dd.add(new PSI_CRL_LIST(tmpcrl.getSerialNumber(),revtime,tmpcrl.getReasonCode(),subcrlj));
+          entries.add(new PSI_CRL_LIST(tmpcrl.getSerialNumber(),revtime,tmpcrl.getReasonCode(),subcrlj));
           tmpcrl = tmpcrl.next;
        }
            
        // The struct needs an array, so the Vector is copied out. The enumeration yields exactly
-       // dd.size() elements, so each slot is filled once and the loop ends.
-       PSI_CRL_LIST[] crllistj = new PSI_CRL_LIST[dd.size()];
+       // entries.size() elements, so each slot is filled once and the loop ends.
+       PSI_CRL_LIST[] crllistj = new PSI_CRL_LIST[entries.size()];
        int i = 0;
-       Enumeration enum1 = dd.elements();
+       Enumeration<PSI_CRL_LIST> enum1 = entries.elements();
        while(i<crllistj.length)
        {
           if(enum1.hasMoreElements())
           {
-          	crllistj[i++] = (PSI_CRL_LIST)enum1.nextElement(); 
+          	crllistj[i++] = enum1.nextElement(); 
           }
        }
        

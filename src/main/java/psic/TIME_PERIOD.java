@@ -22,14 +22,14 @@ public class TIME_PERIOD {
      */
     public String getBeginTime() {
         if (null == this.beginTime) {
-            return new String("");
+            return "";
         }
         return new String(this.beginTime).trim();
     }
 
     public String getEndTime() {
         if (null == this.endTime) {
-            return new String("");
+            return "";
         }
         return new String(this.endTime).trim();
     }
